@@ -1,0 +1,16 @@
+package com.dy.tlfa.baselib;
+
+import java.util.HashMap;
+
+/**
+ * Empty tag-to-layout map, so getLayoutId always returns 0.
+ */
+class DataBinderMapperImpl$InnerLayoutIdLookup {
+  static final HashMap sKeys;
+  static {
+    sKeys = new HashMap(0);
+  }
+  
+  private DataBinderMapperImpl$InnerLayoutIdLookup() {
+  }
+}

@@ -1,0 +1,5 @@
+package com.dy.tlfa.baselib;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,17 @@
+package com.dy.tlfa.baselib.view.doodle.IItem;
+
+public interface IDoodleItemListener {
+
+    /**
+     * Property codes passed to onPropertyChanged to say which property changed.
+     */
+    int PROPERTY_SCALE = 1;
+    int PROPERTY_ROTATE = 2;
+    int PROPERTY_PIVOT_X = 3;
+    int PROPERTY_PIVOT_Y = 4;
+    int PROPERTY_SIZE = 5;
+    int PROPERTY_COLOR = 6;
+    int PROPERTY_LOCATION = 7;
+
+    void onPropertyChanged(int property);
+}

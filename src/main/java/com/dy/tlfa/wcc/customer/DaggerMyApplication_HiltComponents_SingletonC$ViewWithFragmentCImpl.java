@@ -1,0 +1,32 @@
+package com.dy.tlfa.wcc.customer;
+
+import android.view.View;
+
+/**
+ * Deepest component here: holds the singleton, retained, activity and fragment parents, but not
+ * the view passed in.
+ */
+final class DaggerMyApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl extends MyApplication_HiltComponents$ViewWithFragmentC {
+  private final DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  private final DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  private final DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+  private final DaggerMyApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
+
+  private final DaggerMyApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+  DaggerMyApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl(
+      DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+      DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
+      DaggerMyApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, View viewParam) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activityCImpl = activityCImpl;
+    this.fragmentCImpl = fragmentCImpl;
+
+
+  }
+}

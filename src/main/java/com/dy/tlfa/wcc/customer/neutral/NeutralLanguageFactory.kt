@@ -1,0 +1,46 @@
+package com.dy.tlfa.wcc.customer.neutral
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.dy.tlfa.wcc.customer.LanguageFactory
+
+class NeutralLanguageFactory(context: Context): LanguageFactory(context) {
+	init {
+		createLanguageHashMap("TNV256IBranch")
+	}
+
+	override fun createAlertDialog(context: Context): AlertDialog {
+		val builder = AlertDialog.Builder(context)
+		builder.setSingleChoiceItems(
+			languageMap.values.toTypedArray(),
+			context.getSharedPreferences(
+				"sp_name_tnv256i",
+				Context.MODE_PRIVATE
+			).getInt("language_setting_index", 0),
+			createDialogListener()
+		)
+		return builder.create()
+	}
+
+	override fun createDialogListener(): DialogInterface.OnClickListener {
+		return object: DialogInterface.OnClickListener {
+            override fun onClick(di: DialogInterface, which: Int) {
+				listener?.onItemClickListener(di, which)
+			}
+        }
+	}
+
+	override fun createLanguageHashMap(branch: String): Map<String, String> {
+		if ("TNV256IBranch" == "neutralBranch" && languageMap.isEmpty()) {
+			languageMap["zh-rCN"] = "中文"
+			languageMap["en-rUS"] = "English"
+		}
+
+		if (listKeys.isEmpty() && listValues.isEmpty()) {
+			listKeys.addAll(languageMap.keys)
+			listValues.addAll(languageMap.values)
+		}
+		return languageMap
+	}
+}

@@ -1,0 +1,7 @@
+package com.dy.tlfa.wcc.tools;
+
+/**
+ * Abstract with no members; it only serves as a common supertype.
+ */
+public abstract class AllFilter {
+}

@@ -1,0 +1,25 @@
+package com.dy.tlfa.wcc.ui.gallery.detail;
+
+import com.dy.tlfa.baselib.view.SwitchVertical$OnSwitchClickListener;
+import com.dy.tlfa.baselib.view.SwitchVertical$SwitchType;
+import com.dy.tlfa.wcc.ui.preview.PreviewActivity;
+import com.dy.tlfa.wcc.utils.MyPrivacyDialog$OnBtnClickListener;
+
+/**
+ * Serves two callback interfaces with one target, but each casts differently, so a given instance
+ * fits only one of them.
+ */
+public final class DetailSwitchListener implements SwitchVertical$OnSwitchClickListener, MyPrivacyDialog$OnBtnClickListener {
+    public final Object target;
+
+    public DetailSwitchListener(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Target must be a PreviewActivity, or this throws a ClassCastException.
+     */
+    @Override public final void onClick(int which) { PreviewActivity.onPrivacyChoice((PreviewActivity)target, which); }
+
+    @Override public final void onClick(SwitchVertical$SwitchType type, int position) { AlbumDetailFragment.onSwitchTypeChanged((AlbumDetailFragment)target, type, position); }
+}

@@ -1,0 +1,106 @@
+package com.dy.tlfa.wcc.ui.pdf
+
+import M1.f_2
+import W.j_2
+import android.content.SharedPreferences
+import android.view.View
+import com.dy.tlfa.wcc.R
+import com.dy.tlfa.wcc.base.BaseActivity
+import com.dy.tlfa.wcc.databinding.ActivityPdfBinding
+import java.io.File
+
+class PdfActivity : BaseActivity() {
+    private var sp: SharedPreferences? = null
+    private var pdfFolder: File? = null
+    private var fileName = ""
+    var pdfCurrentIndex = 0
+    private fun getPdfPathOnSDCard(): String {
+        // Throws if called before initView has set sp; the file name below does not depend on the
+        // language read here.
+        val locale = sp!!.getString("language_setting", "")!!
+        if (!f_2.k(locale, "zh")) {
+            f_2.k(locale, "en")
+        }
+        // The same PDF is used for every language
+        fileName = "TNV256IEN.pdf"
+        return File(pdfFolder, fileName).absolutePath
+    }
+
+    override fun setLayout(): Int {
+        return R.layout.activity_pdf
+    }
+
+    /**
+     * Left arrow starts hidden because the pager opens on page 0.
+     */
+    protected fun copyAssetsOnSDCard() {
+        val pdfViewPager = (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager
+        pdfViewPager.C(this.getPdfPathOnSDCard())
+        (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.GONE)
+        (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager
+            .b(object : j_2  {
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+                }
+
+                override fun onPageSelected(position: Int) {
+                    // Kept in sync so the arrow buttons step from the page actually shown.
+                    pdfCurrentIndex = position
+                    // Rule: left arrow hidden on the first page, right arrow hidden on the last,
+                    // both shown in between.
+                    if (position == 0) {
+                        (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.GONE)
+                    } else {
+
+                        val adapter =
+                            (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.h()
+                        // With 5 pages the last index is 4; with no adapter totalPages is 1, so no
+                        // page after 0 counts as last.
+                        val totalPages = adapter?.a() ?: 1
+                        if (position == totalPages - 1) { // 到达最后一页
+                            (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.VISIBLE)
+                            (mViewBinding as ActivityPdfBinding?)!!.ivRight.setVisibility(View.GONE)
+                            // Returning skips the line below that would show the right arrow
+                            // again.
+                            return
+                        }
+                        (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.VISIBLE)
+                    }
+
+                    (mViewBinding as ActivityPdfBinding?)!!.ivRight.setVisibility(View.VISIBLE)
+
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+                }
+            })
+        (mViewBinding as ActivityPdfBinding?)!!.ivLeft
+            .setOnClickListener {
+                if (pdfCurrentIndex > 0) {
+                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.y(pdfCurrentIndex - 1)
+                }
+            }
+        (mViewBinding as ActivityPdfBinding?)!!.ivRight
+            .setOnClickListener {
+                val adapter = (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.h()
+                // With no adapter the limit is 0, so the click does nothing.
+                if (pdfCurrentIndex < (adapter?.a() ?: 0)) {
+                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.y(pdfCurrentIndex + 1)
+                }
+            }
+    }
+
+    override fun initView() {
+        sp = getSharedPreferences("sp_name_tnv256i", MODE_PRIVATE)
+        pdfFolder = getExternalFilesDir(null)
+        // Must follow the two lines above, since the path is built from sp and pdfFolder.
+        copyAssetsOnSDCard()
+        (mViewBinding as ActivityPdfBinding?)!!.ivPreviewBackPdf
+            .setOnClickListener { finish() }
+    }
+
+
+}

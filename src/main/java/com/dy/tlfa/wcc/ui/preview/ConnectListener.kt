@@ -1,0 +1,76 @@
+package com.dy.tlfa.wcc.ui.preview
+
+import android.graphics.BitmapFactory
+import android.hardware.usb.UsbDevice
+import android.view.Surface
+import com.dy.tlfa.basecamera.GuideInterface
+import com.dy.tlfa.baselib.utils.UiUnitUtils
+import com.dy.tlfa.wcc.R
+import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
+import com.dy.tlfa.wcc.utils.PlugInMonitor.OnUsbDeviceConnectListener
+import com.dy.tlfa.wcc.utils.PlugInMonitor.UsbControlBlock
+
+/**
+ * Routes USB device events from the plug monitor into PreviewActivity's camera and view state.
+ */
+class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectListener {
+    override fun onAttach(usbDevice: UsbDevice) {
+        host.plugMonitor?.requestDevicePermission(usbDevice)
+    }
+
+    override fun onCancel(usbDevice: UsbDevice) {
+        host.mGuideInterface?.exit()
+    }
+
+    override fun onConnect(
+        usbDevice: UsbDevice, ctrlBlock: UsbControlBlock?, flag: Boolean
+    ) {
+        // The surface is built once and reused on later connects.
+        if (host.surface == null) {
+            host.surface = Surface((host.mViewBinding as ActivityPreviewBinding).testView.previewSurfaceTexture)
+        }
+        // Each connect creates a new GuideInterface; the old one is exited only in onCancel,
+        // onDetach or onDisconnect.
+        host.mGuideInterface = GuideInterface()
+        host.mGuideInterface!!.init(
+            host, host.surface, (host.mViewBinding as ActivityPreviewBinding).testView.width, (host.mViewBinding as ActivityPreviewBinding).testView.height,
+            (host.mViewBinding as ActivityPreviewBinding).testView.aDCallback, "configs_tnv256i.txt", host.sharedPreference.getInt("sp_palette", 0)//上次使用的调色盘
+        )
+        (host.mViewBinding as ActivityPreviewBinding).testView.setFeaturesBitmap(
+            BitmapFactory.decodeResource(host.resources, R.drawable.monitor_main_temper_start_bg),
+            BitmapFactory.decodeResource(host.resources, R.drawable.monitor_main_temper_end_bg),
+            BitmapFactory.decodeResource(host.resources, R.drawable.bg_cover_txt),
+            UiUnitUtils.dp2px(host, 21)
+        )
+        // The palette popup may not exist yet; it receives the native core only if already
+        // created.
+        if (host.palettePop != null) {
+            host.palettePop!!.setGuideCore(host.mGuideInterface?.nativeGuideCore)
+        }
+        (host.mViewBinding as ActivityPreviewBinding).testView.setWeakRefNativeGuideCore(host.mGuideInterface?.nativeGuideCore)
+        (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = host.uiCallback
+        (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = true
+        // The flag is set last, after the view is wired to the new core.
+        host.connectting = true
+
+    }
+
+    override fun onDetach(usbDevice: UsbDevice) {
+        // Recording stops before the interface exits, so no recording outlives the device.
+        host.stopRecording()
+        host.mGuideInterface?.exit()
+        (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = false
+        (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = null
+        host.connectting = false
+    }
+
+    /**
+     * Unlike onDetach, this path does not stop recording.
+     */
+    override fun onDisconnect(usbDevice: UsbDevice, ctrlBlock: UsbControlBlock) {
+        (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = false
+        host.mGuideInterface?.exit()
+        (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = null
+        host.connectting = false
+    }
+}

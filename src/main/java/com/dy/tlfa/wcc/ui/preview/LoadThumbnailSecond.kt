@@ -1,0 +1,14 @@
+package com.dy.tlfa.wcc.ui.preview
+
+import android.net.Uri
+import com.bumptech.glide.Glide
+import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
+
+/**
+ * Shows the image at uri on the gallery button; the scope receiver is unused.
+ */
+private suspend fun kotlinx.coroutines.CoroutineScope.loadThumbnailSecond(activity: PreviewActivity, uri: Uri) =
+    Glide.with(activity)
+        .m()
+        .load(uri)
+        .into((activity.mViewBinding as ActivityPreviewBinding).btMainRightGallery)

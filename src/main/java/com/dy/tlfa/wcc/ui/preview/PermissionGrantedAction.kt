@@ -1,0 +1,20 @@
+package com.dy.tlfa.wcc.ui.preview
+
+import com.dy.tlfa.baselib.view.SwitchMultiButton
+import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
+
+/**
+ * Runs once location permission is granted. It applies the GPS state and then moves the switch to
+ * position.
+ */
+class PermissionGrantedAction(
+    private val activity: PreviewActivity,
+    private val toggle: Boolean,
+    private val switchButton: SwitchMultiButton,
+    private val position: Int
+) : () -> Unit {
+    override fun invoke() {
+        (activity.mViewBinding as ActivityPreviewBinding).testView.setGpsFunction(toggle)
+        switchButton.setSelectedTab(position, false)
+    }
+}

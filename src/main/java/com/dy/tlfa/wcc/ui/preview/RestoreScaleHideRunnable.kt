@@ -1,0 +1,16 @@
+package com.dy.tlfa.wcc.ui.preview
+
+import android.view.View
+import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
+
+internal class RestoreScaleHideRunnable(private val activity: PreviewActivity) : Runnable {
+    /**
+     * Hides the restore-scale hint on the UI thread; INVISIBLE keeps its layout space.
+     */
+    override fun run() {
+        activity.runOnUiThread {
+            (activity.mViewBinding as ActivityPreviewBinding).tvRestoreScreenScale.visibility =
+                View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dy.tlfa.wcc.ui.preview.widget
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Paint
+import android.util.Log
+import android.widget.TextView
+
+import com.dy.tlfa.wcc.R
+import com.dy.tlfa.wcc.ui.pdf.PdfActivity
+
+import razerdp.basepopup.BasePopupWindow
+
+class CompanyPopWindow(context: Context) : BasePopupWindow(context) {
+    init {
+        Log.d("TAG", "----------------init company layout ----------")
+        val contentView = createPopupById(R.layout.company_pop_window)
+        setContentView(contentView)
+        // Looked up on the popup's content view set just above. The local contentView shadows the
+        // property of the same name.
+        val privacyLink = this.contentView.findViewById<TextView>(R.id.privacy_link)
+        // Assignment replaces every other paint flag with the underline flag alone.
+        privacyLink.paint.flags= Paint.UNDERLINE_TEXT_FLAG //下划线
+        privacyLink.setOnClickListener {
+            val intent = Intent(context, PdfActivity::class.java)
+            context.startActivity(intent)
+        }
+
+    }
+
+}

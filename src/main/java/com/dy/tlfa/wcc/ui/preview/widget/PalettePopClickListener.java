@@ -1,0 +1,28 @@
+package com.dy.tlfa.wcc.ui.preview.widget;
+
+import popup.PopupOwner;
+
+import android.view.View;
+
+public final class PalettePopClickListener implements View.OnClickListener {
+
+    public final PopupOwner owner;
+    public final int action;
+
+    /**
+     * Argument order is action first, then owner, the reverse of the preview listeners.
+     */
+    public PalettePopClickListener(int action, PopupOwner owner) {
+        this.action = action;
+        this.owner=owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 goes to the palette pop window; any other value goes to the temp trace window.
+        switch (action){
+            case 0: PalettePopWindow.onPaletteOption4Click(owner,view);break;
+            default: TempTracePopWindow.dispatchSecondChoice(owner,view);break;
+        }
+    }
+}

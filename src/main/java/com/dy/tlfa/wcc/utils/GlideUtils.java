@@ -1,0 +1,7 @@
+package com.dy.tlfa.wcc.utils;
+
+/**
+ * Declares no members, and final so it cannot be subclassed.
+ */
+public final class GlideUtils {
+}
