@@ -12,8 +12,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.U0_2;
-
 import com.dy.tlfa.basecamera.R;
 import com.dy.tlfa.baselib.utils.UiUnitUtils;
 
@@ -89,9 +87,9 @@ public class PaletteSliderOnlyPercent extends View {
                 (mSlideViewRight - mSlideViewLeft + mSlideTabWidth) / 2, mSlideViewBottom);
         // The max thumb sits above its anchor and the min thumb below its own. Both use the max
         // bitmap's height and run from the track's right edge to the view's right edge.
-        mMaxThumbRectF.set(mRectSlideBg.right, ((int) (U0_2.a(1, mMaxThumbPercent, mTabHeight, mRectSlideBg.top) - mMaxThumbBp.getHeight()) ), mViewWidth, (int) (U0_2.a(1, mMaxThumbPercent, mTabHeight, mRectSlideBg.top)));
-        mMinThumbRectF.set(mRectSlideBg.right, (int) (U0_2.a(1, mMinThumbPercent, mTabHeight, mRectSlideBg.top)), mViewWidth, (int) (U0_2.a(1, mMinThumbPercent, mTabHeight, mRectSlideBg.top) + mMaxThumbBp.getHeight()));
-        mRectSlideSelectBg.set((mSlideViewRight - mSlideViewLeft - mSlideTabWidth) / 2,(int) (U0_2.a(1, mMaxThumbPercent, mTabHeight, mRectSlideBg.top)), (mSlideViewRight - mSlideViewLeft + mSlideTabWidth) / 2, (int) (U0_2.a(1, mMinThumbPercent, mTabHeight, mRectSlideBg.top)));
+        mMaxThumbRectF.set(mRectSlideBg.right, ((int) ((mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight) - mMaxThumbBp.getHeight()) ), mViewWidth, (int) ((mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight)));
+        mMinThumbRectF.set(mRectSlideBg.right, (int) ((mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight)), mViewWidth, (int) ((mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight) + mMaxThumbBp.getHeight()));
+        mRectSlideSelectBg.set((mSlideViewRight - mSlideViewLeft - mSlideTabWidth) / 2,(int) ((mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight)), (mSlideViewRight - mSlideViewLeft + mSlideTabWidth) / 2, (int) ((mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight)));
         canvas.drawBitmap(mBitmapSlideBg, null, mRectSlideBg, mPaint);//背景
         if (mSlideAble){
             canvas.drawBitmap(mMaxThumbBp, null, mMaxThumbRectF, mPaint); //max滑块
@@ -190,11 +188,11 @@ public class PaletteSliderOnlyPercent extends View {
     private void calculate(MotionEvent event){
         // Max zone runs from 1.5 thumb heights above its anchor to half a height below. Min zone
         // mirrors this downward. Max is tested first, so it wins where the zones overlap.
-        if (event.getY() < U0_2.a(1, mMaxThumbPercent, mTabHeight, mRectSlideBg.top) + mMaxThumbBp.getHeight() / 2f &&
-                event.getY() > U0_2.a(1, mMaxThumbPercent, mTabHeight, mRectSlideBg.top) - mMaxThumbBp.getHeight() / 2f * 3f){
+        if (event.getY() < (mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight) + mMaxThumbBp.getHeight() / 2f &&
+                event.getY() > (mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight) - mMaxThumbBp.getHeight() / 2f * 3f){
             pressThumb = PressThumb.MAX;
-        }else if (event.getY() > U0_2.a(1, mMinThumbPercent, mTabHeight, mRectSlideBg.top) - mMaxThumbBp.getHeight() / 2f &&
-                event.getY() < U0_2.a(1, mMinThumbPercent, mTabHeight, mRectSlideBg.top) + mMaxThumbBp.getHeight() / 2f * 3f){
+        }else if (event.getY() > (mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight) - mMaxThumbBp.getHeight() / 2f &&
+                event.getY() < (mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight) + mMaxThumbBp.getHeight() / 2f * 3f){
             pressThumb = PressThumb.MIN;
         } else {
             pressThumb = null;

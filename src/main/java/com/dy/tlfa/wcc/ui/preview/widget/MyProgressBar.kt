@@ -61,7 +61,7 @@ class MyProgressBar(context: Context, attrs: AttributeSet) : View(context, attrs
      * Track background first, then the filled part, then the knob last so it sits on top. With
      * mPercent 0.5 and a 280px track, the fill is 140px.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         mPaint.setColor(mIndicatorBackColor)

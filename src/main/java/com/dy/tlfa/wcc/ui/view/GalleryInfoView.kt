@@ -5,9 +5,9 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatImageView
 
-class GalleryInfoView : AppCompatTextView {
+class GalleryInfoView : AppCompatImageView {
 
     companion object {
         const val TAG = "GalleryInfoView"

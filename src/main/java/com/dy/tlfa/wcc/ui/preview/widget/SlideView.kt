@@ -75,12 +75,12 @@ class SlideView : View {
     private fun initAttrs(context: Context, attrs: AttributeSet) {
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.SlideView)
-        tabColor = typedArray.getColor(R.styleable.SlideView_tab_color, Color.WHITE)
-        selectedColor = typedArray.getColor(R.styleable.SlideView_selected_color, Color.BLACK)
+        tabColor = typedArray.getColor(R.styleable.SlideView_slide_tab_color, Color.WHITE)
+        selectedColor = typedArray.getColor(R.styleable.SlideView_slide_selected_color, Color.BLACK)
         // The attribute is read as pixels, truncated to Int, then passed through dp2px. The
         // default is 1.
-        tabWidth = UiUnitUtils.dp2px(context, typedArray.getDimension(R.styleable.SlideView_tab_width, 1f).toInt())
-        selectedPercent = typedArray.getFloat(R.styleable.SlideView_selected_percent, 0.0f)
+        tabWidth = UiUnitUtils.dp2px(context, typedArray.getDimension(R.styleable.SlideView_slide_tab_width, 1f).toInt())
+        selectedPercent = typedArray.getFloat(R.styleable.SlideView_slide_percent, 0.0f)
         // 0 gives HORIZONTAL; any other value gives VERTICAL.
         val iOrientation = typedArray.getInteger(R.styleable.SlideView_slide_orientation, 0)
         slideOrientation = if (iOrientation == 0) {
@@ -97,7 +97,7 @@ class SlideView : View {
         mPaint.isAntiAlias = true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         Log.i(
             TAG,
             "-onDraw--mViewLeft: $mViewLeft-,mViewRight: $mViewRight-,-mViewTop: $mViewTop-,mViewBottom: $mViewBottom----"
