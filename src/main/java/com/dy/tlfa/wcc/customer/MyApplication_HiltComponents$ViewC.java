@@ -1,0 +1,9 @@
+package com.dy.tlfa.wcc.customer;
+
+import dagger.hilt.android.components.ViewComponent;
+
+/**
+ * The view-level component. It declares nothing beyond ViewComponent.
+ */
+public abstract class MyApplication_HiltComponents$ViewC implements ViewComponent {
+}

@@ -1,9 +1,0 @@
-package com.dy.tlfa.wcc.customer;
-
-import components.ViewComponent;
-
-/**
- * The view-level component. It declares nothing beyond ViewComponent.
- */
-public abstract class MyApplication_HiltComponents$ViewC implements ViewComponent {
-}

@@ -1,9 +1,0 @@
-package com.dy.tlfa.wcc.customer;
-
-import components.ViewWithFragmentComponent;
-
-/**
- * The view component tied to a fragment. It declares nothing beyond ViewWithFragmentComponent.
- */
-public abstract class MyApplication_HiltComponents$ViewWithFragmentC implements ViewWithFragmentComponent {
-}
