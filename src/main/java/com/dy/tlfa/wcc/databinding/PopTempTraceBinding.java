@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dy.tlfa.wcc.R;
 
@@ -44,15 +44,13 @@ public abstract class PopTempTraceBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopTempTraceBinding inflate(@NonNull LayoutInflater inflater) {
-    int unused = g_2.b;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopTempTraceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int unused = g_2.b;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,8 +75,7 @@ public abstract class PopTempTraceBinding extends ViewDataBinding {
    * view must be the root of an inflated pop_temp_trace layout.
    */
   public static PopTempTraceBinding bind(@NonNull View view) {
-    int unused = g_2.b;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dy.tlfa.wcc.R;
 
@@ -17,7 +17,7 @@ public class PopPaletteBindingImpl extends PopPaletteBinding {
      * The layout has no included layouts, so this stays null.
      */
     @Nullable
-    private static final y_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class PopPaletteBindingImpl extends PopPaletteBinding {
         sViewsWithIds.put(R.id.gl_pop_palette_4, 4);
         sViewsWithIds.put(R.id.gl_pop_palette_5, 5);
         sViewsWithIds.put(R.id.gl_pop_palette_6, 6);
-        sViewsWithIds.put(R.id.palette_layout_tiehong, 7);
-        sViewsWithIds.put(R.id.palette_layout_caihong, 8);
-        sViewsWithIds.put(R.id.palette_layout_hongre, 9);
-        sViewsWithIds.put(R.id.palette_layout_heire, 10);
-        sViewsWithIds.put(R.id.palette_layout_baire, 11);
-        sViewsWithIds.put(R.id.palette_layout_lenglan, 12);
+        sViewsWithIds.put(R.id.palette_layout_Tiehong, 7);
+        sViewsWithIds.put(R.id.palette_layout_Caihong, 8);
+        sViewsWithIds.put(R.id.palette_layout_Hongre, 9);
+        sViewsWithIds.put(R.id.palette_layout_Heire, 10);
+        sViewsWithIds.put(R.id.palette_layout_Baire, 11);
+        sViewsWithIds.put(R.id.palette_layout_Lenglan, 12);
     }
     @NonNull
     private final ScrollView mboundView0;

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
-    lateinit var mBinding: ViewDataBinding
+    lateinit var mBinding: T
 
     override fun onCreateView(
         inflater: LayoutInflater,

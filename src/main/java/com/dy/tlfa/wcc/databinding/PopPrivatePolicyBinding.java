@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.databinding;
 
-import A.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,40 +80,40 @@ public final class PopPrivatePolicyBinding {
     // id tracks the current lookup, so the exception names the missing view.
     int id;
     missingId: {
-      id = R.id.policy_heng;
+      id = R.id.policyHeng;
       // policyHeng and policyShu are kept as plain View with no cast. Any view type carrying these
       // ids is accepted.
-      View policyHeng = a_2.c(rootView, id);
+      View policyHeng = ViewBindings.findChildViewById(rootView, id);
       if (policyHeng == null) {
         break missingId;
       }
 
-      id = R.id.policy_shu;
-      View policyShu = a_2.c(rootView, id);
+      id = R.id.policyShu;
+      View policyShu = ViewBindings.findChildViewById(rootView, id);
       if (policyShu == null) {
         break missingId;
       }
 
-      id = R.id.tv_policy_agree;
-      TextView tvPolicyAgree = (TextView) a_2.c(rootView, id);
+      id = R.id.tvPolicyAgree;
+      TextView tvPolicyAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyAgree == null) {
         break missingId;
       }
 
-      id = R.id.tv_policy_content;
-      TextView tvPolicyContent = (TextView) a_2.c(rootView, id);
+      id = R.id.tvPolicyContent;
+      TextView tvPolicyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_policy_exit;
-      TextView tvPolicyExit = (TextView) a_2.c(rootView, id);
+      id = R.id.tvPolicyExit;
+      TextView tvPolicyExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyExit == null) {
         break missingId;
       }
 
-      id = R.id.tv_policy_tittle;
-      TextView tvPolicyTittle = (TextView) a_2.c(rootView, id);
+      id = R.id.tvPolicyTittle;
+      TextView tvPolicyTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTittle == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dy.tlfa.wcc.R;
 
@@ -16,7 +16,7 @@ public class PopSettingBindingImpl extends PopSettingBinding {
      * The layout has no included layouts.
      */
     @Nullable
-    private static final y_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,7 +33,7 @@ public class PopSettingBindingImpl extends PopSettingBinding {
         sViewsWithIds.put(R.id.switch_compass_pop_setting, 8);
         sViewsWithIds.put(R.id.tv_pop_setting_info_distance, 9);
         sViewsWithIds.put(R.id.switch_distance_pop_setting, 10);
-        sViewsWithIds.put(R.id.tv_private_policy_user_agreement, 11);
+        sViewsWithIds.put(R.id.tv_privatePolicyUserAgreement, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.databinding;
 
-import A.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class DemoMainBinding {
     // inside the block.
     missingId: {
       id = 2131231307;
-      TextView tvDemoMain = (TextView) a_2.c(rootView, id);
+      TextView tvDemoMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemoMain == null) {
         break missingId;
       }

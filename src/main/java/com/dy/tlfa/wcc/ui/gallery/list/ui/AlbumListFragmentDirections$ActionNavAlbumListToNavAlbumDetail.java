@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery.list.ui;
 
-import L.T_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Keeps only arguments set explicitly; an unset photoPath is filled with a default only when the
  * Bundle is built.
  */
-public class AlbumListFragmentDirections$ActionNavAlbumListToNavAlbumDetail implements T_2 {
+public class AlbumListFragmentDirections$ActionNavAlbumListToNavAlbumDetail implements NavDirections {
     private final HashMap arguments;
 
     AlbumListFragmentDirections$ActionNavAlbumListToNavAlbumDetail() {

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.databinding;
 
-import A.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,37 +85,37 @@ public final class PopCompanyBinding implements ViewBinding {
       // This order fixes which id the error reports: the first null in the sequence.
       id = 2131230954;
       // The guideline is checked like the text views, so a layout without it fails to bind.
-      Guideline glPopCompanyLeft = (Guideline) a_2.c(rootView, id);
+      Guideline glPopCompanyLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glPopCompanyLeft == null) {
         break missingId;
       }
 
       id = 2131231297;
-      TextView tvCompanyCompanyName = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyCompanyName == null) {
         break missingId;
       }
 
       id = 2131231301;
-      TextView tvCompanyInstructions = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyInstructions == null) {
         break missingId;
       }
 
       id = 2131231302;
-      TextView tvCompanySoftVersion = (TextView) a_2.c(rootView, id);
+      TextView tvCompanySoftVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanySoftVersion == null) {
         break missingId;
       }
 
       id = 2131231303;
-      TextView tvCompanyTel = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyTel == null) {
         break missingId;
       }
 
       id = 2131231305;
-      TextView tvCompanyWebsite = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyWebsite == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dy.tlfa.wcc.R;
 
 public class PopTempTraceBindingImpl extends PopTempTraceBinding {
 
     @Nullable
-    private static final y_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.databinding;
 
-import A.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,10 +50,10 @@ public final class TestBinding {
         // Holds the id of the view being looked up, so the exception names the first one that is
         // missing.
         int missingId = 2131231282;
-        TextView textView = (TextView) a_2.c(rootView, 2131231282);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131231282);
         if (textView != null) {
             missingId = 2131231283;
-            TextView textView2 = (TextView) a_2.c(rootView, 2131231283);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131231283);
             if (textView2 != null) {
                 return new TestBinding((ConstraintLayout) rootView, textView, textView2);
             }

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.databinding;
 
-import A.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,56 +107,56 @@ public final class PopPreviewSettingBinding {
     // Any null result breaks out of this block. Falling through to the return means all nine views
     // were found.
     missingId: {
-      id = R.id.btn_contrast;
-      TextView btnContrast = (TextView) a_2.c(rootView, id);
+      id = R.id.btnContrast;
+      TextView btnContrast = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContrast == null) {
         break missingId;
       }
 
-      id = R.id.btn_preview_setting_default;
-      Button btnPreviewSettingDefault = (Button) a_2.c(rootView, id);
+      id = R.id.btnPreviewSettingDefault;
+      Button btnPreviewSettingDefault = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewSettingDefault == null) {
         break missingId;
       }
 
       id = R.id.gl_pop_preview_set_left;
-      Guideline glPopPreviewSetLeft = (Guideline) a_2.c(rootView, id);
+      Guideline glPopPreviewSetLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glPopPreviewSetLeft == null) {
         break missingId;
       }
 
       id = R.id.gl_pop_preview_set_left_sb;
-      Guideline glPopPreviewSetLeftSb = (Guideline) a_2.c(rootView, id);
+      Guideline glPopPreviewSetLeftSb = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glPopPreviewSetLeftSb == null) {
         break missingId;
       }
 
       id = R.id.gl_pop_preview_set_right;
-      Guideline glPopPreviewSetRight = (Guideline) a_2.c(rootView, id);
+      Guideline glPopPreviewSetRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glPopPreviewSetRight == null) {
         break missingId;
       }
 
-      id = R.id.sb_brightness;
-      SeekBar sbBrightness = (SeekBar) a_2.c(rootView, id);
+      id = R.id.sbBrightness;
+      SeekBar sbBrightness = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbBrightness == null) {
         break missingId;
       }
 
-      id = R.id.sb_contrast;
-      SeekBar sbContrast = (SeekBar) a_2.c(rootView, id);
+      id = R.id.sbContrast;
+      SeekBar sbContrast = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbContrast == null) {
         break missingId;
       }
 
-      id = R.id.tv_brightness;
-      TextView tvBrightness = (TextView) a_2.c(rootView, id);
+      id = R.id.tvBrightness;
+      TextView tvBrightness = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrightness == null) {
         break missingId;
       }
 
-      id = R.id.tv_margin;
-      TextView tvMargin = (TextView) a_2.c(rootView, id);
+      id = R.id.tvMargin;
+      TextView tvMargin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMargin == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dy.tlfa.wcc.R;
@@ -67,20 +67,16 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAlbumListBinding inflate(@NonNull LayoutInflater inflater) {
-    // The value read here is discarded.
-    int ignored = g_2.b;
     // Resolves to the component overload with a null component, no parent and no attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAlbumListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The value read here is discarded.
-    int ignored = g_2.b;
     // The component is null. If root is given, it supplies layout params, and attachToRoot decides
     // whether the view is added.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,9 +95,7 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
   }
 
   public static FragmentAlbumListBinding bind(@NonNull View view) {
-    // The value read here is discarded.
-    int ignored = g_2.b;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.databinding;
 
-import A.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class PopCompanyDobiycnBinding implements ViewBinding {
     missingId: {
       // The first null in this order decides which id the error names.
       id = 2131230954;
-      Guideline glPopCompanyLeft = (Guideline) a_2.c(rootView, id);
+      Guideline glPopCompanyLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glPopCompanyLeft == null) {
         break missingId;
       }
 
       id = 2131231285;
-      TextView tvCompanyContactUsContent = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyContactUsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyContactUsContent == null) {
         break missingId;
       }
 
       id = 2131231287;
-      TextView tvCompanyName = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = 2131231288;
-      TextView tvCompanyUserManual = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyUserManual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyUserManual == null) {
         break missingId;
       }
 
       id = 2131231289;
-      TextView tvCompanyWebsite = (TextView) a_2.c(rootView, id);
+      TextView tvCompanyWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyWebsite == null) {
         break missingId;
       }

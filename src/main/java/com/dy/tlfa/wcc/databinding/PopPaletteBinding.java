@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dy.tlfa.wcc.R;
 
@@ -84,15 +84,13 @@ public abstract class PopPaletteBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopPaletteBinding inflate(@NonNull LayoutInflater inflater) {
-    int unused = g_2.b;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopPaletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    int unused = g_2.b;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,8 +115,7 @@ public abstract class PopPaletteBinding extends ViewDataBinding {
    * on.
    */
   public static PopPaletteBinding bind(@NonNull View view) {
-    int unused = g_2.b;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

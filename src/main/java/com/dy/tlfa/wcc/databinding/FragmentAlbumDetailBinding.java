@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dy.tlfa.baselib.view.ColorSliderView;
 import com.dy.tlfa.baselib.view.PenpointDIASelectorView;
@@ -126,21 +126,17 @@ public abstract class FragmentAlbumDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAlbumDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The value read here is discarded.
-    int ignored = g_2.b;
     // The two-argument call resolves to the component overload with a null component, no parent
     // and no attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAlbumDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The value read here is discarded.
-    int ignored = g_2.b;
     // The component is null here. If root is given, it supplies layout params, and attachToRoot
     // decides whether the view is added to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -160,9 +156,7 @@ public abstract class FragmentAlbumDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentAlbumDetailBinding bind(@NonNull View view) {
-    // The value read here is discarded.
-    int ignored = g_2.b;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dy.tlfa.baselib.view.SwitchMultiButton;
 import com.dy.tlfa.wcc.R;
@@ -81,15 +81,13 @@ public abstract class PopSettingBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    int unused = g_2.b;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int unused = g_2.b;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,8 +113,7 @@ public abstract class PopSettingBinding extends ViewDataBinding {
    * component.
    */
   public static PopSettingBinding bind(@NonNull View view) {
-    int unused = g_2.b;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

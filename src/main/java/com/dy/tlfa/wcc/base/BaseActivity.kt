@@ -13,8 +13,8 @@ import com.dy.tlfa.wcc.R
 import com.dy.tlfa.wcc.customer.MyApplication
 import com.dy.tlfa.wcc.utils.LanguageUtils
 
-abstract class BaseActivity : AppCompatActivity() {
-    lateinit var mViewBinding: ViewDataBinding
+abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
+    lateinit var mViewBinding: T
 
     abstract fun setLayout(): Int
 
@@ -54,7 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 val config = attachBaseContext.resources.configuration
                 // Any later override configuration is replaced by the localized one, so the chosen
                 // language survives theme wrapping.
-                LanguageUtils.attachBaseContext(object : ContextThemeWrapper(attachBaseContext, R.style.Theme_Etaapp) {
+                LanguageUtils.attachBaseContext(object : ContextThemeWrapper(attachBaseContext, R.style.Theme_DYTLF) {
                     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
                         overrideConfiguration.setTo(config)
                         super.applyOverrideConfiguration(overrideConfiguration)

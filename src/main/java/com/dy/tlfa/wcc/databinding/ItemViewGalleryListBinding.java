@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.databinding;
 
-import A.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,32 +83,32 @@ public final class ItemViewGalleryListBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the error names the earliest
       // one.
       id = 2131231001;
-      ImageView ivImageItemGalleryRightTopSelect = (ImageView) a_2.c(rootView, id);
+      ImageView ivImageItemGalleryRightTopSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A null result counts as a missing view and ends the block.
       if (ivImageItemGalleryRightTopSelect == null) {
         break missingId;
       }
 
       id = 2131231009;
-      ImageView ivItemGalleryList = (ImageView) a_2.c(rootView, id);
+      ImageView ivItemGalleryList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemGalleryList == null) {
         break missingId;
       }
 
       id = 2131231010;
-      ImageView ivItemGalleryPlay = (ImageView) a_2.c(rootView, id);
+      ImageView ivItemGalleryPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemGalleryPlay == null) {
         break missingId;
       }
 
       id = 2131231034;
-      LinearLayout llItemGallery = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout llItemGallery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemGallery == null) {
         break missingId;
       }
 
       id = 2131231296;
-      TextView tvVideoDuration = (TextView) a_2.c(rootView, id);
+      TextView tvVideoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDuration == null) {
         break missingId;
       }
