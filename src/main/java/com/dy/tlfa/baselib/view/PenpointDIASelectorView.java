@@ -33,8 +33,8 @@ public class PenpointDIASelectorView extends View {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PenpointDIASelectorView);
         mItemCount = Math.max(2, ta.getInt(R.styleable.PenpointDIASelectorView_itemCount, 6));
-        mSizeStart = ta.getInt(R.styleable.PenpointDIASelectorView_fontSizeStart, 4);
-        mSizeEnd = ta.getInt(R.styleable.PenpointDIASelectorView_fontSizeEnd, 24);
+        mSizeStart = ta.getDimensionPixelSize(R.styleable.PenpointDIASelectorView_fontSizeStart, 4);
+        mSizeEnd = ta.getDimensionPixelSize(R.styleable.PenpointDIASelectorView_fontSizeEnd, 24);
         mBgColor = ta.getColor(R.styleable.PenpointDIASelectorView_bg_all, Color.DKGRAY);
         mMarginTopBottom = ta.getDimensionPixelSize(R.styleable.PenpointDIASelectorView_marginTopBottom, 0);
         mVertical = ta.getInt(R.styleable.PenpointDIASelectorView_scrollOrientation, 1) == 1;
