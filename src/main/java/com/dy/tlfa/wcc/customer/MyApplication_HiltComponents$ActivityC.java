@@ -1,5 +1,7 @@
 package com.dy.tlfa.wcc.customer;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Set;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Internal
  */
 public abstract class MyApplication_HiltComponents$ActivityC implements ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
   public abstract FragmentComponentBuilder fragmentComponentBuilder();
 

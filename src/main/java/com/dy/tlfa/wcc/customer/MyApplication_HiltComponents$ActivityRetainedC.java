@@ -1,5 +1,7 @@
 package com.dy.tlfa.wcc.customer;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -13,7 +15,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
  * time.
  */
 public abstract class MyApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent,
-    ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public abstract ActivityComponentBuilder activityComponentBuilder();
 
   public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();

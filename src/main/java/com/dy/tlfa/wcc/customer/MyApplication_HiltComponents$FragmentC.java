@@ -1,5 +1,7 @@
 package com.dy.tlfa.wcc.customer;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -13,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Internal
  * factory.
  */
 public abstract class MyApplication_HiltComponents$FragmentC implements FragmentComponent,
-    DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+    DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 
   public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 

@@ -1,5 +1,8 @@
 package com.dy.tlfa.wcc.customer;
 
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Set;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -14,7 +17,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  */
 public abstract class MyApplication_HiltComponents$SingletonC implements MyApplication_GeneratedInjector,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 
   public abstract Set getDisableFragmentGetContextFix();
 

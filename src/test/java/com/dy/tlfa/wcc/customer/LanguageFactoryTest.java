@@ -1,0 +1,67 @@
+package com.dy.tlfa.wcc.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.widget.ListView;
+
+import androidx.appcompat.R;
+import androidx.appcompat.app.AlertDialog;
+
+
+import com.dy.tlfa.wcc.customer.dobiycn.DobiYCNLanguageFactory;
+import com.dy.tlfa.wcc.customer.dyt.DytLanguageFactory;
+import com.dy.tlfa.wcc.customer.neutral.NeutralLanguageFactory;
+import com.dy.tlfa.wcc.customer.tnv256i.TNV256ILanguageFactory;
+import com.dy.tlfa.wcc.customer.victor.VictoraLanguageFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageFactoryTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void eachFlavourListsItsKeysInMapOrderWithItsDefault() {
+        LanguageFactory tnv = new TNV256ILanguageFactory(context);
+        assertEquals(Arrays.asList("en-rUS"), tnv.getIListKeys());
+        assertEquals(Arrays.asList("English"), tnv.getIListValues());
+        assertEquals("en-rUS", tnv.getDefaultLanguageStr());
+
+        LanguageFactory dyt = new DytLanguageFactory(context);
+        assertEquals(Arrays.asList("zh-rCN", "en-rUS"), dyt.getIListKeys());
+        // sets no default: the system language, in the key form
+        assertEquals(dyt.getLanguageCountryStr(), dyt.getDefaultLanguageStr());
+        assertEquals("en-rUS", dyt.getLanguageCountryStr());
+
+        assertEquals(Arrays.asList("en-rUS"), new VictoraLanguageFactory(context).getIListKeys());
+        // their branch checks never match this build's branch, so they offer nothing
+        assertTrue(new NeutralLanguageFactory(context).getIListKeys().isEmpty());
+        LanguageFactory dobi = new DobiYCNLanguageFactory(context);
+        assertTrue(dobi.getIListKeys().isEmpty());
+        assertEquals("zh-rCN", dobi.getDefaultLanguageStr());
+    }
+
+    @Test
+    public void dialogListsTheFlavoursLanguagesAndHandsTheChoiceOn() {
+        LanguageFactory dyt = new DytLanguageFactory(context);
+        List<Integer> chosen = new ArrayList<>();
+        dyt.setOnSwitchListener((di, which) -> chosen.add(which));
+        AlertDialog dialog = dyt.createAlertDialog(new ContextThemeWrapper(context, R.style.Theme_AppCompat));
+        dialog.show();
+        ListView list = dialog.getListView();
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("English", list.getAdapter().getItem(1));
+        list.performItemClick(null, 1, 1);
+        assertEquals(Arrays.asList(1), chosen);
+    }
+}
