@@ -9,6 +9,7 @@ import android.view.Surface;
 import com.dy.tlfa.basecamera.utils.FileUtils;
 import com.dy.tlfa.basecamera.utils.HexDump;
 import com.dy.tlfa.basecamera.widget.IADCallBack;
+import com.dy.tlfa.basecamera.widget.OnTextureUIInterface;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,6 +18,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+
+import kotlin.Triple;
 
 public class GuideInterface {
     private static final String TAG = "guidecore";
@@ -820,6 +823,76 @@ public class GuideInterface {
         if (mNativeGuideCore == null)
             return;
         mNativeGuideCore.yuv2Bitmap(bitmap, mYuv2);
+    }
+
+    public void initTextureNative(Surface surface, OnTextureUIInterface uiCallBack) {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.initTextureNative(surface, uiCallBack);
+    }
+
+    /**
+     * 停止出图
+     */
+    public void setDisable() {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.setDisable();
+    }
+
+    public void setVerticalDisplay(boolean vertical) {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.setVerticalDisplay(vertical);
+    }
+
+    public void setIntelligentIndex() {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.setIntelligentIndex();
+    }
+
+    public void setOptIndex(int index) {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.setOptIndex(index);
+    }
+
+    public void optParamChange(int mode, int param, boolean flag) {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.optParamChange(mode, param, flag);
+    }
+
+    /**
+     * 优化参数是否已生效
+     */
+    public boolean getIntelligentOpt() {
+        return mNativeGuideCore != null && mNativeGuideCore.getIntelligentOpt();
+    }
+
+    public int getDdeThreshold() {
+        return mNativeGuideCore == null ? -1 : mNativeGuideCore.getDdeThreshold();
+    }
+
+    public int getDdeGain() {
+        return mNativeGuideCore == null ? -1 : mNativeGuideCore.getDdeGain();
+    }
+
+    /**
+     * @return (DDE 阈值, 对比度, DDE 增益)
+     */
+    public Triple<Integer, Integer, Integer> getControlParam1Res() {
+        return mNativeGuideCore == null ? new Triple<>(-1, -1, -1) : mNativeGuideCore.getControlParam1Res();
+    }
+
+    public void setCoolWarmColorStripeBrightness(int value) {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.setCoolWarmColorStripeBrightness(value);
+    }
+
+    public void setCoolWarmColorStripeGradient(int value) {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.setCoolWarmColorStripeGradient(value);
+    }
+
+    public void setPIPRatio(int ratio) {
+        if (mNativeGuideCore == null) return;
+        mNativeGuideCore.setPIPRatio(ratio);
     }
 
     public interface IrDataCallback {

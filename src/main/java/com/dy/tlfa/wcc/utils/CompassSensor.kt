@@ -20,8 +20,8 @@ class CompassSensor(context: Context, sensorChangedListener: SensorChangedListen
     private var mGravity: FloatArray? = null
     private var mGeomagnetic: FloatArray? = null
 
-    private lateinit var sensorMagnetic: Sensor
-    private lateinit var sensorAccelerometer: Sensor
+    private var sensorMagnetic: Sensor? = null
+    private var sensorAccelerometer: Sensor? = null
 
     var lastRotateDegree: Float = 0.0f
 

@@ -1,0 +1,5 @@
+package render;
+
+public interface MvpMatrixSetter {
+    MvpMatrixSetter setMvpMatrix(float[] mvpMatrix, int offset);
+}
