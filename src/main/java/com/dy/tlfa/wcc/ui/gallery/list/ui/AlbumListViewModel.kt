@@ -1,12 +1,12 @@
 package com.dy.tlfa.wcc.ui.gallery.list.ui
 
-import Q.g_2
 import android.os.Bundle
 import android.util.Log
-import androidx.lifecycle.G_2
-import androidx.lifecycle.S_2
-import androidx.lifecycle.a_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
 import com.dy.tlfa.wcc.ui.gallery.list.data.AlbumListRepository
 
 /**
@@ -15,21 +15,21 @@ import com.dy.tlfa.wcc.ui.gallery.list.data.AlbumListRepository
  */
 class AlbumListViewModel(
     repository: AlbumListRepository,
-    handle: S_2,
-) : c0_2() {
+    handle: SavedStateHandle,
+) : ViewModel() {
     private val albumListRepository: AlbumListRepository = repository
-    var _data: G_2? = null
+    var _data: LiveData<MutableList<MediaFile>>? = null
         private set
-    private var data: G_2? = null
-    fun queryImage(): G_2 {
+    private var data: LiveData<MutableList<MediaFile>>? = null
+    fun queryImage(): LiveData<MutableList<MediaFile>> {
         return albumListRepository.queryImage()
     }
 
-    fun queryVideo(): G_2 {
+    fun queryVideo(): LiveData<MutableList<MediaFile>> {
         return albumListRepository.queryVideo()
     }
 
-    fun queryAll(): G_2 {
+    fun queryAll(): LiveData<MutableList<MediaFile>> {
         return albumListRepository.queryAll()
     }
 
@@ -48,12 +48,12 @@ class AlbumListViewModel(
          */
         fun provideFactory(
             myRepository: AlbumListRepository,
-            owner: g_2,
+            owner: SavedStateRegistryOwner,
             defaultArgs: Bundle? = null
-        ): a_2 {
-            return object : a_2(owner, defaultArgs) {
-                protected override fun <T : c0_2?> create(
-                    key: String, modelClass: Class<T>, handle: S_2
+        ): AbstractSavedStateViewModelFactory {
+            return object : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+                protected override fun <T : ViewModel> create(
+                    key: String, modelClass: Class<T>, handle: SavedStateHandle
                 ): T {
                     // Prints "null" when no default arguments were passed or the "prams" entry is
                     // absent.

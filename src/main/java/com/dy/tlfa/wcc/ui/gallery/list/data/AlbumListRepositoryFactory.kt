@@ -1,11 +1,11 @@
 package com.dy.tlfa.wcc.ui.gallery.list.data
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Holds only the dao passed in and declares no members of its own.
  */
 @Suppress("KDocMissingDocumentation", "REDUNDANT_VISIBILITY_MODIFIER")
-class AlbumListRepositoryFactory(val listFragmentDao: ListFragmentDao) : e0_2() {
+class AlbumListRepositoryFactory(val listFragmentDao: ListFragmentDao) : ViewModelProvider.NewInstanceFactory() {
 
 }

@@ -1,7 +1,5 @@
 package com.dy.tlfa.wcc.ui.gallery.list.ui
 
-import M1.f_2
-
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Intent
@@ -17,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.K_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -27,7 +25,7 @@ import java.io.File
 
 import kotlinx.coroutines.launch
 
-class AlbumListFragment : K_2() {
+class AlbumListFragment : Fragment() {
 
     private var mBinding: FragmentAlbumListBinding? = null
     /**
@@ -55,11 +53,11 @@ class AlbumListFragment : K_2() {
         mBinding = FragmentAlbumListBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        binding.btGalleryToolsImage.setOnClickListener { onImageTabClick(it) }
-        binding.btGalleryToolsVideo.setOnClickListener { onVideoTabClick(it) }
+        binding.btGalleryToolsImage.setOnClickListener { onImageTabClick(this, it) }
+        binding.btGalleryToolsVideo.setOnClickListener { onVideoTabClick(this, it) }
         binding.btGalleryToolsAllMedia.setOnClickListener { onAllMediaTabClick(it) }
-        binding.btGalleryToolsDelete.setOnClickListener { onDeleteClick(it) }
-        binding.ivGalleryBack.setOnClickListener { onBackClick(it) }
+        binding.btGalleryToolsDelete.setOnClickListener { onDeleteClick(this, it) }
+        binding.ivGalleryBack.setOnClickListener { onBackClick(this, it) }
 
         // This must run before the adapter exists. It fills listData directly, while loading()
         // would touch the uninitialised adapterGalleryList. The adapter below is then built with
@@ -80,7 +78,7 @@ class AlbumListFragment : K_2() {
 
         })
         var staggered = GridLayoutManager(requireContext(), 1)
-        staggered.e1(1)
+        staggered.setOrientation(1)
         binding.rvGalleryList.layoutManager = staggered
         binding.rvGalleryList.adapter = adapterGalleryList
 
@@ -92,19 +90,23 @@ class AlbumListFragment : K_2() {
         mBinding = null
     }
 
-    private fun onImageTabClick(view: View) {
-        loading(0)
-    }
-
-    private fun onVideoTabClick(view: View) {
-        loading(1)
-    }
-
     private fun onAllMediaTabClick(view: View) {
         loading(2)
     }
 
-    private fun onDeleteClick(view: View) {
+    companion object {
+    @JvmStatic
+    fun onImageTabClick(f: AlbumListFragment, view: View) {
+        f.loading(0)
+    }
+
+    @JvmStatic
+    fun onVideoTabClick(f: AlbumListFragment, view: View) {
+        f.loading(1)
+    }
+
+    @JvmStatic
+    fun onDeleteClick(f: AlbumListFragment, view: View) = with(f) {
         Log.e(TAG, "delete ----       btGalleryToolsDelete----------------------", )
         if (listData.size > 0) {
             val deleteList = ArrayList<MediaFile>()
@@ -125,6 +127,12 @@ class AlbumListFragment : K_2() {
                 loading(selectTab)
             }
         }
+    }
+
+    @JvmStatic
+    fun onBackClick(f: AlbumListFragment, view: View) {
+        f.requireActivity().finish()
+    }
     }
 
     private fun deleteFile(deleteList: List<MediaFile>): Int {
@@ -170,13 +178,13 @@ class AlbumListFragment : K_2() {
                     // The match is on display name, so every row with this name in the collection
                     // is removed and the count can be above one. Names that pass neither check
                     // give -1.
-                    val delete: Int = if (f_2.k(deleteList[index].name, "png")
-                            || f_2.k(deleteList[index].name, "jpg")) {
+                    val delete: Int = if (deleteList[index].name.endsWith("png")
+                            || deleteList[index].name.endsWith("jpg")) {
                         val dRet = requireContext().contentResolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 MediaStore.Images.Media.DISPLAY_NAME + "=?", arrayOf(deleteList[index].name))
                         Log.d(TAG, "delete image result:$dRet")
                         dRet
-                    } else if (f_2.k(deleteList[index].name, "mp4")) {
+                    } else if (deleteList[index].name.endsWith("mp4")) {
                         val dRet = requireContext().contentResolver.delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                 MediaStore.Video.Media.DISPLAY_NAME + "=?", arrayOf(deleteList[index].name))
                         Log.d(TAG, "delete video result:$dRet")
@@ -221,8 +229,8 @@ class AlbumListFragment : K_2() {
                 Log.d(TAG, "debug: delete begin below android 11")
                 for (index in deleteList.indices) {
                     var delRet = 0
-                    if (!f_2.k(deleteList[index].name, "png")
-                            && !f_2.k(deleteList[index].name, "jpg")) {
+                    if (!deleteList[index].name.endsWith("png")
+                            && !deleteList[index].name.endsWith("jpg")) {
                         delRet = requireContext().contentResolver.delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                 MediaStore.Video.Media.DATA + "=?", arrayOf(deleteList[index].path))
                         Log.d(TAG, "delete video result: ----$delRet")
@@ -276,10 +284,6 @@ class AlbumListFragment : K_2() {
         if (requestCode == 102) {
             Log.d(TAG, "onActivityResult: -----requestCode 102, resultCode is :$resultCode")
         }
-    }
-
-    private fun onBackClick(view: View) {
-        requireActivity().finish()
     }
 
     private fun loading(tabType: Int) {
@@ -338,7 +342,7 @@ class AlbumListFragment : K_2() {
                     // The id is appended to the video collection when the mime type passes the
                     // "mp4" check, and to the images collection otherwise. MediaStore ids are
                     // shared across these collections, so the same id works in either.
-                    val baseUri = if (f_2.k(mimeType, "mp4")){
+                    val baseUri = if (mimeType.endsWith("mp4")){
                         MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
                     }else {
                         MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
@@ -395,7 +399,7 @@ class AlbumListFragment : K_2() {
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(index_ID)
                     var mimeType = cursor.getString(index_MINE)
-                    val baseUri = if (f_2.k(mimeType, "mp4")){
+                    val baseUri = if (mimeType.endsWith("mp4")){
                         MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
                     }else {
                         MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
@@ -447,7 +451,7 @@ class AlbumListFragment : K_2() {
 
                 val id = cursor.getLong(index_ID)
                 var mimeType = cursor.getString(index_MINE)
-                val baseUri = if (f_2.k(mimeType, "mp4")){
+                val baseUri = if (mimeType.endsWith("mp4")){
                     MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
                 }else {
                     MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)

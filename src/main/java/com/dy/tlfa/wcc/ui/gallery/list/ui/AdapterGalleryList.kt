@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery.list.ui
 
-import L.G_2
+import androidx.navigation.Navigation
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -15,8 +15,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.recyclerview.widget.S_2
-import androidx.recyclerview.widget.o0_2
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
 
 import com.dy.tlfa.wcc.R
 
@@ -24,7 +25,7 @@ class AdapterGalleryList(
     context: Context,
     list: List<MediaFile>
 ) :
-    S_2<AdapterGalleryList.MyViewHolder>() {
+    RecyclerView.Adapter<AdapterGalleryList.MyViewHolder>() {
     private val TAG: String = "AdapterGalleryList"
     private var mContext: Context = context
     private var mList: List<MediaFile> = list
@@ -48,8 +49,8 @@ class AdapterGalleryList(
         // A load failure is only logged, so the listeners and overlay below are still set.
         try {
             val strPath: String = mList[position].path
-            com.bumptech.glide.c_2.m(mContext).l(Drawable::class.java).i0(strPath).f()
-                .d0(holder.iv_preview)
+            Glide.with(mContext).`as`(Drawable::class.java).load(strPath).centerCrop()
+                .into(holder.iv_preview)
 
         } catch (e: Exception) {
             Log.d(TAG, "Exception occur in glide")
@@ -57,13 +58,13 @@ class AdapterGalleryList(
         holder.iv_preview.setOnClickListener {
             Log.e(TAG, "iv_preview click: ---" + position + "----")
 
-            if (mList[position].type.equals("image")) {
+            if (mList[position].type.contains("image")) {
                 val action =
                     AlbumListFragmentDirections.actionNavAlbumListToNavAlbumDetail()
                 action.photoPath = mList[position].path
-                G_2.a(holder.iv_preview).C(action)
+                Navigation.findNavController(holder.iv_preview).navigate(action)
             }
-            if (mList[position].type.equals("video")) {
+            if (mList[position].type.contains("video")) {
                 val strPath: Uri = mList[position].uri
                 toPlayVideo(strPath, mList[position].type)
             }
@@ -75,7 +76,7 @@ class AdapterGalleryList(
             holder.iv_play.visibility = View.GONE
             holder.tvVideoDuration.visibility = View.GONE
         } else {
-            if (!mList[position].type.equals("image")) {
+            if (!mList[position].type.contains("image")) {
                 holder.iv_play.visibility = View.VISIBLE
                 holder.tvVideoDuration.visibility = View.VISIBLE
                 holder.tvVideoDuration.text = duration2hhmmss(mList[position].duration)
@@ -101,7 +102,7 @@ class AdapterGalleryList(
 
         val isContains = selectList.contains(position)
         // Set on every bind because recycled rows keep the previous item's icon.
-        holder.ivSelect.setImageResource(if (isContains) R.drawable.ic_select else R.drawable.ic_unselect)
+        holder.ivSelect.setImageResource(if (isContains) R.mipmap.ic_item_select else R.mipmap.ic_item_unselect)
 
     }
 
@@ -147,21 +148,21 @@ class AdapterGalleryList(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_adapter_list, parent, false)
+        val itemView = LayoutInflater.from(mContext).inflate(R.layout.item_view_gallery_list, parent, false)
         return MyViewHolder(itemView)
     }
 
-    inner class MyViewHolder(itemView: View) : o0_2(itemView) {
+    inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var iv_preview: ImageView
         var ivSelect: ImageView
         var iv_play: ImageView
-        var tvVideoDuration = itemView.findViewById<TextView>(R.id.tvVideoDuration)
-        var ll_select = itemView.findViewById<LinearLayout>(R.id.ll_select)
+        var tvVideoDuration = itemView.findViewById<TextView>(R.id.tvVideoDuration)!!
+        var ll_select = itemView.findViewById<LinearLayout>(R.id.ll_item_gallery)!!
 
         init {
-            this.iv_preview = itemView.findViewById(R.id.iv_preview)
-            this.iv_play = itemView.findViewById(R.id.iv_play)
-            this.ivSelect = itemView.findViewById(R.id.ivSelect)
+            this.iv_preview = itemView.findViewById(R.id.iv_item_gallery_list)!!
+            this.iv_play = itemView.findViewById(R.id.iv_item_gallery_play)!!
+            this.ivSelect = itemView.findViewById(R.id.ivImage_item_gallery_right_top_select)!!
         }
     }
 

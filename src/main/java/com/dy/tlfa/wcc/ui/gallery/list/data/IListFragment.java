@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery.list.data;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.dy.tlfa.wcc.ui.gallery.list.ui.MediaFile;
 
@@ -13,9 +13,9 @@ public interface IListFragment {
 
     boolean deleteFile(MediaFile[] fs);
 
-    G_2 queryImage();
+    LiveData queryImage();
 
-    G_2 queryVideo();
+    LiveData queryVideo();
 
-    G_2 queryAll();
+    LiveData queryAll();
 }

@@ -76,24 +76,7 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
     private fun createDoodleText(doodleText: DoodleText?, x: Float, y: Float) {
         // With a non-null doodleText the dialog edits that item in place. With null it creates a
         // new item at (x, y).
-        DialogController.showInputTextDialog(activity, doodleText?.text, { v ->
-            val str = "" + v.tag
-            // Strips leading and trailing characters up to ' ', so input made only of spaces or
-            // control characters is empty and creates or changes nothing.
-            val string = str.trim { it <= ' ' }
-            if (TextUtils.isEmpty(string)) return@showInputTextDialog
-            if (doodleText != null) {
-                doodleText.text = string
-            } else {
-                val item =
-                    DoodleText(mBinding.doodleView, string, mBinding.doodleView.size, mBinding.doodleView.color.copy(), x, y)
-                mBinding.doodleView.addItem(item)
-                // touchGestureListener is set in initData before any dialog can open, so it is
-                // non-null here.
-                touchGestureListener!!.setSelectedItem(item)
-            }
-            mBinding.doodleView.refresh()
-        }) {}
+        DialogController.showInputTextDialog(activity, doodleText?.text, DoodleTextClickListener(this, doodleText, x, y)) {}
     }
 
 
@@ -135,38 +118,10 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
     }
 
     private fun initListener() {
-        mBinding.llGalleryDetailBack.setOnClickListener {
-            // Save pending drawing before leaving
-            if (mBinding.doodleView.itemCount > 0) {
-                mBinding.doodleView.save()
-            }
-            findNavController().navigateUp()
-        }
-        mBinding.ivUndo.setOnClickListener {
-            mBinding.doodleView.undo()
-        }
-        mBinding.ivDo.setOnClickListener {
-            mBinding.doodleView.redo(1)
-        }
-        mBinding.switchColorBitmapDisplay.setListener { type, b ->
-            when (type) {
-                SwitchType.COLOR -> {
-                    switchType = type
-                    mBinding.editColorPick.visibility = View.VISIBLE
-                    mBinding.editColorPick.setSelectPercent(if (globalType == GlobalType.DOODLE) doodleColorPercent else textColorPercent)
-                    mBinding.doodleSizeSelect.visibility = View.GONE
-                    mBinding.doodleSizeSelect.setSelectIndex(doodlePaintSizeIndex)
-                }
-                SwitchType.BITMAP -> {
-                    switchType = type
-                    mBinding.editColorPick.visibility = View.GONE
-                    mBinding.editColorPick.setSelectPercent(if (globalType == GlobalType.DOODLE) doodleColorPercent else textColorPercent)
-                    mBinding.doodleSizeSelect.visibility = View.VISIBLE
-                    mBinding.doodleSizeSelect.setSelectIndex(textPaintSizeIndex)
-                }
-                else -> {}
-            }
-        }
+        mBinding.llGalleryDetailBack.setOnClickListener { onBackClick(this, it) }
+        mBinding.ivUndo.setOnClickListener { onUndoClick(this, it) }
+        mBinding.ivDo.setOnClickListener { onRedoClick(this, it) }
+        mBinding.switchColorBitmapDisplay.setListener { type, b -> onSwitchTypeChanged(this, type, b) }
         mBinding.doodleView.setDoodleListener(object : IDoodleListener {
             override fun onReady(doodle: IDoodle?) {
                 //NOOP
@@ -270,61 +225,8 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
                 )
             }
         })
-        mBinding.ivDetailToolsDoodle.setOnClickListener {
-            globalType = GlobalType.DOODLE
-            mBinding.doodleView.isGestureRecognitionAble = true
-            mBinding.doodleView.color = mColorDoodle
-            // Only the doodle tool resets the shape. The text tool keeps the current shape.
-            mBinding.doodleView.shape = DoodleShape.HAND_WRITE
-            mBinding.doodleView.pen = DoodlePen.BRUSH
-            mBinding.doodleView.size = doodlePaintSize
-            mBinding.ivDetailToolsDoodle.isSelected = true
-            mBinding.ivDetailToolsCharacter.isSelected = false
-            mBinding.llDoodleRedoDoContainer.visibility = View.VISIBLE
-            mBinding.llPaletteCharacterSizeContainer.visibility = View.VISIBLE
-            // Only the visible control is synced to the doodle values. A hidden one is synced when
-            // the switch shows it again.
-            if (mBinding.editColorPick.visibility == View.VISIBLE) {
-                mBinding.editColorPick.setSelectPercent(doodleColorPercent)
-            }
-            if (mBinding.doodleSizeSelect.visibility == View.VISIBLE) {
-                mBinding.doodleSizeSelect.setSelectIndex(doodlePaintSizeIndex)
-            }
-            mBinding.switchColorBitmapDisplay.setDefaultBitmap(
-                bitmapIdList[doodlePaintSizeIndex],
-                SwitchType.BITMAP
-            )
-            mBinding.switchColorBitmapDisplay.setDisplayColorResId(
-                doodleColor,
-                SwitchType.COLOR
-            )
-        }
-        mBinding.ivDetailToolsCharacter.setOnClickListener {
-            globalType = GlobalType.TEXT
-            mBinding.doodleView.isGestureRecognitionAble = true
-            mBinding.doodleView.color = mColorText
-            mBinding.doodleView.pen = DoodlePen.TEXT
-            mBinding.doodleView.size = textPaintSize
-            mBinding.ivDetailToolsDoodle.isSelected = false
-            mBinding.ivDetailToolsCharacter.isSelected = true
-            mBinding.llDoodleRedoDoContainer.visibility = View.VISIBLE
-            mBinding.llPaletteCharacterSizeContainer.visibility = View.VISIBLE
-            // Only the visible control is synced to the text values.
-            if (mBinding.editColorPick.visibility == View.VISIBLE) {
-                mBinding.editColorPick.setSelectPercent(textColorPercent)
-            }
-            if (mBinding.doodleSizeSelect.visibility == View.VISIBLE) {
-                mBinding.doodleSizeSelect.setSelectIndex(textPaintSizeIndex)
-            }
-            mBinding.switchColorBitmapDisplay.setDefaultBitmap(
-                bitmapIdList[textPaintSizeIndex],
-                SwitchType.BITMAP
-            )
-            mBinding.switchColorBitmapDisplay.setDisplayColorResId(
-                textColor,
-                SwitchType.COLOR
-            )
-        }
+        mBinding.ivDetailToolsDoodle.setOnClickListener { onDoodleToolClick(this, it) }
+        mBinding.ivDetailToolsCharacter.setOnClickListener { onTextToolClick(this, it) }
     }
 
     override fun onDestroyView() {
@@ -373,11 +275,132 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
     }
 
     val bitmapIdList: List<Int> = listOf(
-        R.drawable.icon_size_60,
-        R.drawable.icon_size_68,
-        R.drawable.icon_size_76,
-        R.drawable.icon_size_84,
-        R.drawable.icon_size_92,
-        R.drawable.icon_size_100
+        R.mipmap.photo_detail_tools_size_1_select,
+        R.mipmap.photo_detail_tools_size_2_select,
+        R.mipmap.photo_detail_tools_size_3_select,
+        R.mipmap.photo_detail_tools_size_4_select,
+        R.mipmap.photo_detail_tools_size_5_select,
+        R.mipmap.photo_detail_tools_size_6_select
     )
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(f: AlbumDetailFragment, v: View) = with(f) {
+            // Save pending drawing before leaving
+            if (mBinding.doodleView.itemCount > 0) {
+                mBinding.doodleView.save()
+            }
+            findNavController().navigateUp()
+        }
+
+        @JvmStatic
+        fun onUndoClick(f: AlbumDetailFragment, v: View) = with(f) {
+            mBinding.doodleView.undo()
+        }
+
+        @JvmStatic
+        fun onRedoClick(f: AlbumDetailFragment, v: View) = with(f) {
+            mBinding.doodleView.redo(1)
+        }
+
+        @JvmStatic
+        fun onSwitchTypeChanged(f: AlbumDetailFragment, type: SwitchType, b: Int) = with(f) {
+            when (type) {
+                SwitchType.COLOR -> {
+                    switchType = type
+                    mBinding.editColorPick.visibility = View.VISIBLE
+                    mBinding.editColorPick.setSelectPercent(if (globalType == GlobalType.DOODLE) doodleColorPercent else textColorPercent)
+                    mBinding.doodleSizeSelect.visibility = View.GONE
+                    mBinding.doodleSizeSelect.setSelectIndex(doodlePaintSizeIndex)
+                }
+                SwitchType.BITMAP -> {
+                    switchType = type
+                    mBinding.editColorPick.visibility = View.GONE
+                    mBinding.editColorPick.setSelectPercent(if (globalType == GlobalType.DOODLE) doodleColorPercent else textColorPercent)
+                    mBinding.doodleSizeSelect.visibility = View.VISIBLE
+                    mBinding.doodleSizeSelect.setSelectIndex(textPaintSizeIndex)
+                }
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun onDoodleToolClick(f: AlbumDetailFragment, v: View) = with(f) {
+            globalType = GlobalType.DOODLE
+            mBinding.doodleView.isGestureRecognitionAble = true
+            mBinding.doodleView.color = mColorDoodle
+            // Only the doodle tool resets the shape. The text tool keeps the current shape.
+            mBinding.doodleView.shape = DoodleShape.HAND_WRITE
+            mBinding.doodleView.pen = DoodlePen.BRUSH
+            mBinding.doodleView.size = doodlePaintSize
+            mBinding.ivDetailToolsDoodle.isSelected = true
+            mBinding.ivDetailToolsCharacter.isSelected = false
+            mBinding.llDoodleRedoDoContainer.visibility = View.VISIBLE
+            mBinding.llPaletteCharacterSizeContainer.visibility = View.VISIBLE
+            // Only the visible control is synced to the doodle values. A hidden one is synced when
+            // the switch shows it again.
+            if (mBinding.editColorPick.visibility == View.VISIBLE) {
+                mBinding.editColorPick.setSelectPercent(doodleColorPercent)
+            }
+            if (mBinding.doodleSizeSelect.visibility == View.VISIBLE) {
+                mBinding.doodleSizeSelect.setSelectIndex(doodlePaintSizeIndex)
+            }
+            mBinding.switchColorBitmapDisplay.setDefaultBitmap(
+                bitmapIdList[doodlePaintSizeIndex],
+                SwitchType.BITMAP
+            )
+            mBinding.switchColorBitmapDisplay.setDisplayColorResId(
+                doodleColor,
+                SwitchType.COLOR
+            )
+        }
+
+        @JvmStatic
+        fun onTextToolClick(f: AlbumDetailFragment, v: View) = with(f) {
+            globalType = GlobalType.TEXT
+            mBinding.doodleView.isGestureRecognitionAble = true
+            mBinding.doodleView.color = mColorText
+            mBinding.doodleView.pen = DoodlePen.TEXT
+            mBinding.doodleView.size = textPaintSize
+            mBinding.ivDetailToolsDoodle.isSelected = false
+            mBinding.ivDetailToolsCharacter.isSelected = true
+            mBinding.llDoodleRedoDoContainer.visibility = View.VISIBLE
+            mBinding.llPaletteCharacterSizeContainer.visibility = View.VISIBLE
+            // Only the visible control is synced to the text values.
+            if (mBinding.editColorPick.visibility == View.VISIBLE) {
+                mBinding.editColorPick.setSelectPercent(textColorPercent)
+            }
+            if (mBinding.doodleSizeSelect.visibility == View.VISIBLE) {
+                mBinding.doodleSizeSelect.setSelectIndex(textPaintSizeIndex)
+            }
+            mBinding.switchColorBitmapDisplay.setDefaultBitmap(
+                bitmapIdList[textPaintSizeIndex],
+                SwitchType.BITMAP
+            )
+            mBinding.switchColorBitmapDisplay.setDisplayColorResId(
+                textColor,
+                SwitchType.COLOR
+            )
+        }
+
+        @JvmStatic
+        fun commitDoodleText(doodleText: DoodleText?, f: AlbumDetailFragment, x: Float, y: Float, v: View) = with(f) {
+            val str = "" + v.tag
+            // Strips leading and trailing characters up to ' ', so input made only of spaces or
+            // control characters is empty and creates or changes nothing.
+            val string = str.trim { it <= ' ' }
+            if (TextUtils.isEmpty(string)) return@with
+            if (doodleText != null) {
+                doodleText.text = string
+            } else {
+                val item =
+                    DoodleText(mBinding.doodleView, string, mBinding.doodleView.size, mBinding.doodleView.color.copy(), x, y)
+                mBinding.doodleView.addItem(item)
+                // touchGestureListener is set in initData before any dialog can open, so it is
+                // non-null here.
+                touchGestureListener!!.setSelectedItem(item)
+            }
+            mBinding.doodleView.refresh()
+        }
+    }
 }
