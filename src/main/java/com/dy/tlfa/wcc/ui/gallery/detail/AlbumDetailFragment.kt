@@ -133,9 +133,10 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
                 sampling: Int,
                 success: Boolean
             ) {
-                // The JPEG write runs on IO in the fragment's lifecycleScope, not the view's, so
-                // it can keep going after the back button has navigated up.
-                lifecycleScope.launch(Dispatchers.IO) {
+                // The JPEG write runs on IO in the activity's lifecycleScope: back navigates up at
+                // once and that ends the fragment's own scope, while the activity stays.
+                val activity = requireActivity()
+                activity.lifecycleScope.launch(Dispatchers.IO) {
                     val path = getDoodlePath(picPath)
                     val newFile = File(path)
                     if (TextUtils.isEmpty(path)) {
@@ -147,8 +148,6 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
                             bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, out)
                         }
                         // The MediaStore insert and the scan run on Main after the file is closed.
-                        // If the fragment is detached by then, requireContext throws, the catch
-                        // below takes it, and the file stays on disk without being indexed.
                         withContext(Dispatchers.Main) {
                             val content = ContentValues()
                             content.put(
@@ -157,11 +156,11 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
                             content.put(
                                 MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000
                             )
-                            requireContext().contentResolver.insert(
+                            activity.contentResolver.insert(
                                 MediaStore.Images.Media.getContentUri("external"), content
                             )
                             MediaScannerConnection.scanFile(
-                                requireContext(),
+                                activity,
                                 arrayOf(path),
                                 null,
                                 scannerConnection
