@@ -15,7 +15,6 @@ import com.dy.tlfa.baselib.view.SwitchMultiButton
 import com.dy.tlfa.wcc.R
 import com.dy.tlfa.wcc.customer.LanguageFactory
 import com.dy.tlfa.wcc.customer.MyApplication
-import com.dy.tlfa.wcc.ui.preview.PreviewActivity
 import com.dy.tlfa.wcc.utils.LanguageUtils
 import razerdp.basepopup.BasePopupWindow
 import java.util.Locale
@@ -41,33 +40,33 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
         contentView = anchor
         sp = context.getSharedPreferences("sp_name_tnv256i", Context.MODE_PRIVATE)
 
-        findViewById<SwitchMultiButton>(R.id.btn_measureUnit).apply {
+        findViewById<SwitchMultiButton>(R.id.switch_distance_pop_setting).apply {
             isEnabled = false
         }
-        findViewById<SwitchMultiButton>(R.id.btn_compass).apply {
+        findViewById<SwitchMultiButton>(R.id.switch_compass_pop_setting).apply {
             // A missing "sp_compass" or "sp_gps" value selects tab 1.
             setSelectedTab(context.getSharedPreferences("sp_name_tnv256i", Context.MODE_PRIVATE)
                 .getInt("sp_compass", 1),
                 false)
         }
 
-        findViewById<SwitchMultiButton>(R.id.btn_gps).apply {
+        findViewById<SwitchMultiButton>(R.id.switch_gps_pop_setting).apply {
             setSelectedTab(context.getSharedPreferences("sp_name_tnv256i", Context.MODE_PRIVATE)
                 .getInt("sp_gps", 1),
                 false)
         }
 
-        findViewById<TextView>(R.id.textView2).apply {
+        findViewById<TextView>(R.id.tv_privatePolicyUserAgreement).apply {
             visibility = View.GONE
         }
 
-        findViewById<SwitchMultiButton>(R.id.btn_compass).apply button@{
+        findViewById<SwitchMultiButton>(R.id.switch_compass_pop_setting).apply button@{
             this.setOnSwitchListener { position, tabText ->
                 block(SettingSwitchType.COMPASS, position, tabText, this@button)
             }
         }
 
-        findViewById<SwitchMultiButton>(R.id.btn_gps).apply button@{
+        findViewById<SwitchMultiButton>(R.id.switch_gps_pop_setting).apply button@{
             //设置不可继续酷炫滑动(小圆圈跟着一起滑动)
             setCanSwitch(false)
             this.setOnSwitchListener { position, tabText ->
@@ -89,12 +88,12 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
             }
         }
         //设置当前
-        findViewById<TextView>(R.id.varLanguage).text =
+        findViewById<TextView>(R.id.bt_show_choice_language).text =
             mLanguageFactory?.iListValues!![sp.getInt("language_setting_index",
                 index)]
         // The label above shows the saved "language_setting_index" when present, and the
         // system-derived index only when nothing is saved.
-        findViewById<TextView>(R.id.varLanguage).setOnClickListener {
+        findViewById<TextView>(R.id.bt_show_choice_language).setOnClickListener {
             mLanguageFactory.apply {
                 setOnSwitchListener(object : LanguageFactory.OnSwitchListener {
                     override fun onItemClickListener(di: DialogInterface?, which: Int) {
@@ -121,7 +120,7 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
     }
 
     private fun openPrivacyLink(context: Context, view: View?) {
-        val uri = Uri.parse(context.getString(R.string.url_privacypolicy))
+        val uri = Uri.parse(context.getString(R.string.userPrivatePolicyUrl))
         val intent = Intent(Intent.ACTION_VIEW, uri)
         context.startActivity(intent) //启动浏览器
     }
@@ -203,7 +202,7 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
         LanguageUtils.saveSpLocaleLanguage(tempContext, locale.language)
         LanguageUtils.updateLanguage(tempContext, locale)
         //需要重启才能生效
-        val intent = Intent(tempContext, PreviewActivity::class.java)
+        val intent = Intent().setClassName(tempContext, "com.dy.tlfa.wcc.ui.preview.PreviewActivity")
         // CLEAR_TASK with NEW_TASK drops the whole back stack so every screen is rebuilt in the
         // new locale. NEW_TASK is also needed because the start comes from the application
         // context.

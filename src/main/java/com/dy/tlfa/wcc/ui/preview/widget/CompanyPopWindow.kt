@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
 import android.util.Log
+import android.view.View
 import android.widget.TextView
 
 import com.dy.tlfa.wcc.R
@@ -14,18 +15,22 @@ import razerdp.basepopup.BasePopupWindow
 class CompanyPopWindow(context: Context) : BasePopupWindow(context) {
     init {
         Log.d("TAG", "----------------init company layout ----------")
-        val contentView = createPopupById(R.layout.company_pop_window)
+        val contentView = createPopupById(R.layout.pop_company)
         setContentView(contentView)
         // Looked up on the popup's content view set just above. The local contentView shadows the
         // property of the same name.
-        val privacyLink = this.contentView.findViewById<TextView>(R.id.privacy_link)
+        val privacyLink = this.contentView.findViewById<TextView>(R.id.tv_company_instructions)!!
         // Assignment replaces every other paint flag with the underline flag alone.
         privacyLink.paint.flags= Paint.UNDERLINE_TEXT_FLAG //下划线
-        privacyLink.setOnClickListener {
-            val intent = Intent(context, PdfActivity::class.java)
-            context.startActivity(intent)
-        }
+        privacyLink.setOnClickListener { onPrivacyLinkClick(context, it) }
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onPrivacyLinkClick(context: Context, view: View) {
+            val intent = Intent(context, PdfActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -1,15 +1,15 @@
 package com.dy.tlfa.wcc.ui.pdf
 
-import M1.f_2
-import W.j_2
 import android.content.SharedPreferences
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.dy.tlfa.wcc.R
 import com.dy.tlfa.wcc.base.BaseActivity
 import com.dy.tlfa.wcc.databinding.ActivityPdfBinding
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import java.io.File
 
-class PdfActivity : BaseActivity() {
+class PdfActivity : BaseActivity<ActivityPdfBinding>() {
     private var sp: SharedPreferences? = null
     private var pdfFolder: File? = null
     private var fileName = ""
@@ -18,8 +18,8 @@ class PdfActivity : BaseActivity() {
         // Throws if called before initView has set sp; the file name below does not depend on the
         // language read here.
         val locale = sp!!.getString("language_setting", "")!!
-        if (!f_2.k(locale, "zh")) {
-            f_2.k(locale, "en")
+        if (!locale.endsWith("zh")) {
+            locale.endsWith("en")
         }
         // The same PDF is used for every language
         fileName = "TNV256IEN.pdf"
@@ -35,10 +35,10 @@ class PdfActivity : BaseActivity() {
      */
     protected fun copyAssetsOnSDCard() {
         val pdfViewPager = (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager
-        pdfViewPager.C(this.getPdfPathOnSDCard())
+        pdfViewPager.adapter = PDFPagerAdapter(this, this.getPdfPathOnSDCard())
         (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.GONE)
         (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager
-            .b(object : j_2  {
+            .addOnPageChangeListener(object : ViewPager.OnPageChangeListener  {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -56,10 +56,10 @@ class PdfActivity : BaseActivity() {
                     } else {
 
                         val adapter =
-                            (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.h()
+                            (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.adapter
                         // With 5 pages the last index is 4; with no adapter totalPages is 1, so no
                         // page after 0 counts as last.
-                        val totalPages = adapter?.a() ?: 1
+                        val totalPages = adapter?.count ?: 1
                         if (position == totalPages - 1) { // 到达最后一页
                             (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.VISIBLE)
                             (mViewBinding as ActivityPdfBinding?)!!.ivRight.setVisibility(View.GONE)
@@ -78,19 +78,9 @@ class PdfActivity : BaseActivity() {
                 }
             })
         (mViewBinding as ActivityPdfBinding?)!!.ivLeft
-            .setOnClickListener {
-                if (pdfCurrentIndex > 0) {
-                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.y(pdfCurrentIndex - 1)
-                }
-            }
+            .setOnClickListener { onPreviousPageClick(this, it) }
         (mViewBinding as ActivityPdfBinding?)!!.ivRight
-            .setOnClickListener {
-                val adapter = (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.h()
-                // With no adapter the limit is 0, so the click does nothing.
-                if (pdfCurrentIndex < (adapter?.a() ?: 0)) {
-                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.y(pdfCurrentIndex + 1)
-                }
-            }
+            .setOnClickListener { onNextPageClick(this, it) }
     }
 
     override fun initView() {
@@ -99,8 +89,34 @@ class PdfActivity : BaseActivity() {
         // Must follow the two lines above, since the path is built from sp and pdfFolder.
         copyAssetsOnSDCard()
         (mViewBinding as ActivityPdfBinding?)!!.ivPreviewBackPdf
-            .setOnClickListener { finish() }
+            .setOnClickListener { onBackButtonClick(this, it) }
     }
 
+    companion object {
+        @JvmStatic
+        fun onBackButtonClick(activity: PdfActivity, view: View) {
+            activity.finish()
+        }
 
+        @JvmStatic
+        fun onPreviousPageClick(activity: PdfActivity, view: View) {
+            activity.apply {
+                if (pdfCurrentIndex > 0) {
+                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.currentItem = pdfCurrentIndex - 1
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onNextPageClick(activity: PdfActivity, view: View) {
+            activity.apply {
+                val adapter = (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.adapter
+                // With no adapter the limit is 0, so the click does nothing.
+                if (pdfCurrentIndex < (adapter?.count ?: 0)) {
+                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.currentItem = pdfCurrentIndex + 1
+                }
+            }
+        }
+
+    }
 }
