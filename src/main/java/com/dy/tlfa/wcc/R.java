@@ -471,6 +471,7 @@ public final class R {
 
         public static final int arrow_up_green_compass = 2131165270;
         public static final int bg_company = 2131165273;
+        public static final int bg_cover_txt = 2131165281;
         public static final int bg_dialog_loading_easy_photos = 2131165274;
         public static final int bg_gallery_display = 2131165275;
         public static final int bg_item_right_selector = 2131165276;
@@ -517,6 +518,8 @@ public final class R {
         public static final int ic_rotate_unselect = 2131165340;
         public static final int ic_temp_trace_high = 2131165341;
         public static final int ic_temp_trace_low = 2131165342;
+        public static final int monitor_main_temper_end_bg = 2131165346;
+        public static final int monitor_main_temper_start_bg = 2131165345;
         public static final int progress_bar_easy_photos = 2131165376;
         public static final int selector_main_gallery_bt_all_media = 2131165377;
         public static final int selector_main_gallery_bt_delete = 2131165378;
@@ -563,6 +566,7 @@ public final class R {
         public static final int btnContrast = 2131230827;
         public static final int btnPreviewSetting = 2131230828;
         public static final int btnPreviewSettingDefault = 2131230829;
+        public static final int cb_optimize = 2131230832;
         public static final int cb_preview_temp_trace_high = 2131230835;
         public static final int cb_preview_temp_trace_low = 2131230836;
         public static final int cl_gallery_actionbar = 2131230852;
@@ -600,6 +604,7 @@ public final class R {
         public static final int gl_right_3 = 2131230969;
         public static final int gl_right_4 = 2131230970;
         public static final int gl_right_5 = 2131230971;
+        public static final int group_restore_scale = 2131230974;
         public static final int horizontal = 2131230986;
         public static final int ivImage_item_gallery_right_top_select = 2131231001;
         public static final int iv_brightness_info = 2131231002;
@@ -612,6 +617,8 @@ public final class R {
         public static final int iv_item_gallery_list = 2131231009;
         public static final int iv_item_gallery_play = 2131231010;
         public static final int iv_left = 2131231011;
+        public static final int iv_max_hot = 2131231019;
+        public static final int iv_min_hot = 2131231018;
         public static final int iv_play = 2131231012;
         public static final int iv_preview_back = 2131231013;
         public static final int iv_preview_back_pdf = 2131231014;
@@ -643,6 +650,11 @@ public final class R {
         public static final int rv_gallery_list = 2131231162;
         public static final int sbBrightness = 2131231166;
         public static final int sbContrast = 2131231167;
+        public static final int sb_brightness2opt = 2131231170;
+        public static final int sb_contrast2opt = 2131231171;
+        public static final int sb_dde_gain2 = 2131231173;
+        public static final int sb_dde_threshold2 = 2131231172;
+        public static final int seek_bar_saturation = 2131231174;
         public static final int slider_brightness = 2131231196;
         public static final int slider_main_right_4palette = 2131231197;
         public static final int switch_color_bitmap_display = 2131231226;
@@ -677,6 +689,8 @@ public final class R {
         public static final int tv_company_website_info = 2131231306;
         public static final int tv_demo_main = 2131231307;
         public static final int tv_gallery_info_actionbar = 2131231308;
+        public static final int tv_level_brightness = 2131231318;
+        public static final int tv_level_contrast = 2131231319;
         public static final int tv_location_main_center_content = 2131231309;
         public static final int tv_pop_setting_info_compass = 2131231310;
         public static final int tv_pop_setting_info_distance = 2131231311;
@@ -783,6 +797,8 @@ public final class R {
         public static final int gps_confirm = 2131755081;
         public static final int gps_permission_statement = 2131755082;
         public static final int gps_permission_title = 2131755083;
+        public static final int intelligent_optimization = 2131755086;
+        public static final int no_opt = 2131755087;
         public static final int pop_company_company_name = 2131755161;
         public static final int pop_company_contactUs = 2131755162;
         public static final int pop_company_contactUs_info = 2131755163;
@@ -819,6 +835,7 @@ public final class R {
         public static final int restore_screen = 2131755196;
         public static final int tvAgree = 2131755208;
         public static final int tvExit = 2131755209;
+        public static final int tv_privacy_detail = 2131755214;
         public static final int userPrivatePolicyUrl = 2131755210;
         public static final int user_agreement_private_policy = 2131755211;
         public static final int user_agreement_private_policy_content = 2131755212;

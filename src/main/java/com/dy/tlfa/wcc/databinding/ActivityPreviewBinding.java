@@ -5,22 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.dy.tlfa.basecamera.widget.PaletteSliderOnlyPercent;
 import com.dy.tlfa.basecamera.widget.TestTextureView;
 import com.dy.tlfa.wcc.ui.preview.widget.SlideView;
+import com.dy.tlfa.wcc.ui.preview.widget.TemperatureSeekBar;
 import com.dy.tlfa.wcc.ui.view.GalleryInfoView;
 
 /**
- * Exposes 31 child views of one layout. The root itself is not among them; only the implementation
+ * Exposes 42 child views of one layout. The root itself is not among them; only the implementation
  * keeps it.
  */
 public abstract class ActivityPreviewBinding extends ViewDataBinding {
@@ -53,6 +57,9 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageButton btnPreviewSetting;
+
+  @NonNull
+  public final CheckBox cbOptimize;
 
   @NonNull
   public final ConstraintLayout clMainCenterContentContainer;
@@ -100,13 +107,37 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
   public final Guideline glRight5;
 
   @NonNull
+  public final Group groupRestoreScale;
+
+  @NonNull
   public final ImageView ivBrightnessInfo;
 
   @NonNull
   public final ImageView ivCompassMainCenterContent;
 
   @NonNull
+  public final TextView ivMaxHot;
+
+  @NonNull
+  public final TextView ivMinHot;
+
+  @NonNull
   public final LinearLayout llBrightnessContainer;
+
+  @NonNull
+  public final SeekBar sbBrightness2opt;
+
+  @NonNull
+  public final SeekBar sbContrast2opt;
+
+  @NonNull
+  public final SeekBar sbDdeGain2;
+
+  @NonNull
+  public final SeekBar sbDdeThreshold2;
+
+  @NonNull
+  public final TemperatureSeekBar seekBarSaturation;
 
   @NonNull
   public final SlideView sliderBrightness;
@@ -120,6 +151,12 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public final TestTextureView testView;
+
+  @NonNull
+  public final TextView tvLevelBrightness;
+
+  @NonNull
+  public final TextView tvLevelContrast;
 
   @NonNull
   public final TextView tvLocationMainCenterContent;
@@ -136,17 +173,19 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
    */
   protected ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton btMainLeftCompany, ImageButton btMainLeftRotate, ImageButton btMainLeftSetting,
-      GalleryInfoView btMainRightGallery, ImageButton btMainRightPalette,
-      ImageButton btMainRightPhotograph, ImageButton btMainRightTempTrace,
-      ImageButton btMainRightVideo, ImageButton btnPreviewSetting,
-      ConstraintLayout clMainCenterContentContainer, ConstraintLayout clMainLeftContainer,
-      ConstraintLayout clMainRightContainer, Guideline glLeft1, Guideline glLeft2, Guideline glLeft3,
-      Guideline glLeft4, Guideline glLeft5, Guideline glRight1, Guideline glRight2, Guideline glRight3,
-      Guideline glRight4, Guideline glRight5, ImageView ivBrightnessInfo,
-      ImageView ivCompassMainCenterContent, LinearLayout llBrightnessContainer,
-      SlideView sliderBrightness, PaletteSliderOnlyPercent sliderMainRight4palette,
-      TestTextureView testView, TextView tvLocationMainCenterContent, TextView tvRecordingTime,
-      TextView tvRestoreScreenScale) {
+      GalleryInfoView btMainRightGallery, ImageButton btMainRightPalette, ImageButton
+      btMainRightPhotograph, ImageButton btMainRightTempTrace, ImageButton btMainRightVideo,
+      ImageButton btnPreviewSetting, CheckBox cbOptimize, ConstraintLayout
+      clMainCenterContentContainer, ConstraintLayout clMainLeftContainer, ConstraintLayout
+      clMainRightContainer, Guideline glLeft1, Guideline glLeft2, Guideline glLeft3, Guideline
+      glLeft4, Guideline glLeft5, Guideline glRight1, Guideline glRight2, Guideline glRight3,
+      Guideline glRight4, Guideline glRight5, Group groupRestoreScale, ImageView ivBrightnessInfo,
+      ImageView ivCompassMainCenterContent, TextView ivMaxHot, TextView ivMinHot, LinearLayout
+      llBrightnessContainer, SeekBar sbBrightness2opt, SeekBar sbContrast2opt, SeekBar sbDdeGain2,
+      SeekBar sbDdeThreshold2, TemperatureSeekBar seekBarSaturation, SlideView sliderBrightness,
+      PaletteSliderOnlyPercent sliderMainRight4palette, TestTextureView testView, TextView
+      tvLevelBrightness, TextView tvLevelContrast, TextView tvLocationMainCenterContent, TextView
+      tvRecordingTime, TextView tvRestoreScreenScale) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btMainLeftCompany = btMainLeftCompany;
     this.btMainLeftRotate = btMainLeftRotate;
@@ -157,6 +196,7 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
     this.btMainRightTempTrace = btMainRightTempTrace;
     this.btMainRightVideo = btMainRightVideo;
     this.btnPreviewSetting = btnPreviewSetting;
+    this.cbOptimize = cbOptimize;
     this.clMainCenterContentContainer = clMainCenterContentContainer;
     this.clMainLeftContainer = clMainLeftContainer;
     this.clMainRightContainer = clMainRightContainer;
@@ -170,12 +210,22 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
     this.glRight3 = glRight3;
     this.glRight4 = glRight4;
     this.glRight5 = glRight5;
+    this.groupRestoreScale = groupRestoreScale;
     this.ivBrightnessInfo = ivBrightnessInfo;
     this.ivCompassMainCenterContent = ivCompassMainCenterContent;
+    this.ivMaxHot = ivMaxHot;
+    this.ivMinHot = ivMinHot;
     this.llBrightnessContainer = llBrightnessContainer;
+    this.sbBrightness2opt = sbBrightness2opt;
+    this.sbContrast2opt = sbContrast2opt;
+    this.sbDdeGain2 = sbDdeGain2;
+    this.sbDdeThreshold2 = sbDdeThreshold2;
+    this.seekBarSaturation = seekBarSaturation;
     this.sliderBrightness = sliderBrightness;
     this.sliderMainRight4palette = sliderMainRight4palette;
     this.testView = testView;
+    this.tvLevelBrightness = tvLevelBrightness;
+    this.tvLevelContrast = tvLevelContrast;
     this.tvLocationMainCenterContent = tvLocationMainCenterContent;
     this.tvRecordingTime = tvRecordingTime;
     this.tvRestoreScreenScale = tvRestoreScreenScale;

@@ -17,7 +17,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // 31 ids fill slots 1 to 31, with the root in slot 0, so the array has 32 entries.
+        // 42 ids fill slots 1 to 42, with the root in slot 0, so the array has 43 entries.
         sViewsWithIds.put(2131230854, 1);
         sViewsWithIds.put(2131230949, 2);
         sViewsWithIds.put(2131230950, 3);
@@ -49,14 +49,25 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         sViewsWithIds.put(2131230823, 29);
         sViewsWithIds.put(2131230825, 30);
         sViewsWithIds.put(2131230821, 31);
+        sViewsWithIds.put(2131230832, 32);
+        sViewsWithIds.put(2131230974, 33);
+        sViewsWithIds.put(2131231019, 34);
+        sViewsWithIds.put(2131231018, 35);
+        sViewsWithIds.put(2131231170, 36);
+        sViewsWithIds.put(2131231171, 37);
+        sViewsWithIds.put(2131231173, 38);
+        sViewsWithIds.put(2131231172, 39);
+        sViewsWithIds.put(2131231174, 40);
+        sViewsWithIds.put(2131231318, 41);
+        sViewsWithIds.put(2131231319, 42);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 32 must stay equal to the highest slot plus one, or mapBindings cannot place slot 31.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        // 43 must stay equal to the highest slot plus one, or mapBindings cannot place slot 42.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private ActivityPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast pulls a specific slot; for example, btMainLeftCompany is slot 8 and
@@ -72,6 +83,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
             , (android.widget.ImageButton) bindings[28]
             , (android.widget.ImageButton) bindings[30]
             , (android.widget.ImageButton) bindings[10]
+            , (android.widget.CheckBox) bindings[32]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
@@ -85,12 +97,22 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[24]
             , (androidx.constraintlayout.widget.Guideline) bindings[25]
             , (androidx.constraintlayout.widget.Guideline) bindings[26]
+            , (androidx.constraintlayout.widget.Group) bindings[33]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
             , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.SeekBar) bindings[36]
+            , (android.widget.SeekBar) bindings[37]
+            , (android.widget.SeekBar) bindings[38]
+            , (android.widget.SeekBar) bindings[39]
+            , (com.dy.tlfa.wcc.ui.preview.widget.TemperatureSeekBar) bindings[40]
             , (com.dy.tlfa.wcc.ui.preview.widget.SlideView) bindings[17]
             , (com.dy.tlfa.basecamera.widget.PaletteSliderOnlyPercent) bindings[20]
             , (com.dy.tlfa.basecamera.widget.TestTextureView) bindings[12]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]

@@ -25,7 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import com.dy.tlfa.basecamera.GuideInterface
 import com.dy.tlfa.basecamera.NativeGuideCore
 import com.dy.tlfa.basecamera.widget.OnTextureUIInterface
-import com.dy.tlfa.basecamera.widget.PaletteSliderOnlyPercent
 import com.dy.tlfa.wcc.R
 import com.dy.tlfa.wcc.base.BaseActivity
 import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
@@ -64,7 +63,7 @@ import razerdp.basepopup.BasePopupWindow
 
 class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
 
-    private val connectListener = object : PlugInMonitor.OnUsbDeviceConnectListener {
+    private val connectListener = object : PlugInMonitor.OnUsbDeviceConnectListener by ConnectListener(this) {
 
         @SuppressLint("MissingPermission")
         override fun onAttached(device: UsbDevice?) {
@@ -102,7 +101,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
 
     }
 
-    private var plugMonitor: PlugInMonitor? = null
+    internal var plugMonitor: PlugInMonitor? = null
 
     var previewSettingPop: PreviewSettingPop? = null
     private var settingPop: SettingPopWindow? = null
@@ -163,6 +162,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         // This one preferences file holds the palette index, the privacy-accepted flag and the
         // thumbnail folder path.
         sharedPreference = getSharedPreferences("sp_name_tnv256i", Context.MODE_PRIVATE)
+        startAssetCopy(this)
 
         dialogUtils = DialogUtils.getDialog(this)
 
@@ -190,39 +190,13 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         // USB monitoring and listeners start only after the privacy policy is accepted. Until then
         // plugMonitor stays null and the register call in onResume does nothing.
         if (!sharedPreference.getBoolean("privatePolicy", false)) {
-            mPrivacyDialog!!.setOnBtnClickListener { onPrivacyChoice(it) }
+            mPrivacyDialog!!.setOnBtnClickListener { onPrivacyChoice(this, it) }
             mPrivacyDialog?.show()
         } else {
             initService()
             checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
                 mGuideInterface?.setVerticalDisplay(true)
-            }
-        }
-    }
-
-    private fun onPrivacyChoice(choice: Int) {
-        // Choice 2 opens the policy link, 3 accepts it and 4 leaves the screen. Any other value is
-        // ignored.
-        when (choice) {
-            2 -> {
-                val uri = Uri.parse(getString(R.string.tv_privacy_detail))
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
-            }
-            4 -> {     //TODO 退出应用
-                mPrivacyDialog!!.dismiss()
-                finish()
-            }
-            3 -> {
-                // The flag is saved before setup, so later launches take the accepted branch in
-                // initView directly.
-                sharedPreference.edit().putBoolean("privatePolicy", true).apply()
-                mPrivacyDialog!!.dismiss()
-                initService()
-                //TODO 获取权限
-                checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
-                    mGuideInterface?.setVerticalDisplay(true)
-                }
+                ThumbnailInitAction(this)()
             }
         }
     }
@@ -361,6 +335,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
                     Log.i("thumbnail", "initDisPlayThumbnail in main: *****$file")
                 }
             }
+            loadThumbnail(path)
         }
     }
 
@@ -375,6 +350,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
                     mViewBinding.sliderMainRight4palette.setBitmapSlideSelectBg(
                         AssetsUtils.GenerateBitmap(this, "dy_palette_color$index.dat")
                     )
+                    ColorPaletteListener(this)(index)
                 }
             )
             palettePop!!.setPopupGravityMode(
@@ -390,7 +366,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
 
         //TODO 留白设置界面
         if (previewSettingPop == null) {
-            previewSettingPop = PreviewSettingPop(this, R.layout.pop_content_setting, object : PreviewSettingPop.PreviewSettingConfirmListener {
+            val confirmListener = object : PreviewSettingPop.PreviewSettingConfirmListener {
                 override fun onBrightness(brightness: Int) {
                     // The slider value is shifted by 20. For example, 20 sends 0, 0 sends -20 and
                     // 40 sends 20.
@@ -447,7 +423,15 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
 
                 override fun onPaletteRanging(upper: Int, lower: Int) {
                 }
-            })
+            }
+            val brightnessContrast = BrightnessContrastListener(this)
+            previewSettingPop = PreviewSettingPop(this, R.layout.pop_preview_setting) { id: Int, value: Int ->
+                brightnessContrast(id, value)
+                when (id) {
+                    R.id.sbBrightness -> confirmListener.onBrightness(value)
+                    R.id.sbContrast -> confirmListener.onContrast(value)
+                }
+            }
             previewSettingPop!!.setPopupGravityMode(
                 BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,
                 BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
@@ -461,8 +445,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         //TODO 设置 界面
         if (settingPop == null) {
             settingPop = SettingPopWindow(
-                this, R.layout.pop_setting,
-                { isIntelligent: Boolean -> initOptimize(isIntelligent) }
+                this, R.layout.pop_setting, SwitchTypeListener(this)
             )
             settingPop!!.setPopupGravityMode(
                 BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,
@@ -491,8 +474,9 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
 
         //TODO 温度追踪
         if (tempTrace == null) {
-            tempTrace = TempTracePopWindow(this, R.layout.pop_temp_trace, { enable: Boolean ->
-                mViewBinding.seekBarSaturation.isVisible = enable
+            tempTrace = TempTracePopWindow(this, R.layout.pop_temp_trace, { choice: Int ->
+                FeatureTabListener(this)(choice)
+                mViewBinding.seekBarSaturation.isVisible = true
             })
             tempTrace!!.setPopupGravityMode(
                 BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,
@@ -506,66 +490,33 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         }
 
         //TODO 左边
-        mViewBinding.btMainLeftRotate.setOnClickListener {
-            mGuideInterface?.let {
-                // Rotation toggles between 0 and 180 degrees only.
-                rotateValue = if (rotateValue == 180) 0 else 180
-                it.nativeGuideCore?.setRotate(rotateValue)
-            }
-        }
-        mViewBinding.btMainLeftSetting.setOnClickListener {
-            settingPop?.showPopupWindow(mViewBinding.clMainCenterContentContainer)
-        }
-        mViewBinding.btMainLeftCompany.setOnClickListener {
-            companyPop?.showPopupWindow(mViewBinding.clMainCenterContentContainer)
-        }
+        mViewBinding.btMainLeftRotate.setOnClickListener { rotateScreen(this, it) }
+        mViewBinding.btMainLeftSetting.setOnClickListener(PreviewToggleClickListener(this, 0))
+        mViewBinding.btMainLeftCompany.setOnClickListener(PreviewSwitchClickListener(this, 1))
 
         //TODO 实景 或 调色盘 切换
-        mViewBinding.btnPreviewSetting.setOnClickListener {
-            previewSettingPop?.showPopupWindow(mViewBinding.clMainCenterContentContainer)
-            // Opening these settings always switches back to default optimization.
-            initOptimize(false)
-        }
+        mViewBinding.btnPreviewSetting.setOnClickListener(PreviewPickClickListener(this, 0))
 
         //TODO 预览界面 右边
         mViewBinding.btMainRightPhotograph.setOnClickListener {
-            checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
-                // The capture flag is set only once storage and media permissions are fully
-                // granted.
-                isCapture = true
-            }
+            // The capture runs only once the media permissions are fully granted.
+            checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray(), CapturePhotoAction(this))
         }
-        viewModel.currentSecond.observe(this@PreviewActivity) {
+        viewModel.getCurrentSecond().observe(this@PreviewActivity) {
             mViewBinding.tvRecordingTime.text = second2Str(it)
         }
-        mViewBinding.btMainRightVideo.setOnClickListener {
-            checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
-                // One button toggles recording, and only after permissions are granted.
-                if (isRecording) stopRecording() else startRecording()
-            }
-        }
-        mViewBinding.btMainRightGallery.setOnClickListener {
-            checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
-                initDisPlayThumbnail()
-            }
-        }
-        mViewBinding.btMainRightPalette.setOnClickListener {
-            palettePop?.showPopupWindow(mViewBinding.sliderMainRight4palette)
-        }
-        mViewBinding.btMainRightTempTrace.setOnClickListener {
-            tempTrace?.showPopupWindow(mViewBinding.sliderMainRight4palette)
-        }
-        mViewBinding.tvRestoreScreenScale.setOnClickListener {
-            // Scale 1.0 at offset (0, 0) returns the preview to its unzoomed view.
-            mGuideInterface?.nativeGuideCore?.nativePreviewScale(0, 0, 1.0f)
-        }
+        mViewBinding.btMainRightVideo.setOnClickListener(PreviewOptionClickListener(this, 0))
+        mViewBinding.btMainRightGallery.setOnClickListener(PreviewToggleClickListener(this, 1))
+        mViewBinding.btMainRightPalette.setOnClickListener(PreviewSwitchClickListener(this, 0))
+        mViewBinding.btMainRightTempTrace.setOnClickListener(PreviewPickClickListener(this, 1))
+        mViewBinding.tvRestoreScreenScale.setOnClickListener(PreviewOptionClickListener(this, 1))
     }
 
     /**
      * 分割秒返回00:00样式
      * @param second 秒数
      */
-    private fun second2Str(second: Int): String {
+    internal fun second2Str(second: Int): String {
         val hours: Int // 小时数
         val minutes: Int // 分钟数
         val seconds: Int // 秒数
@@ -589,7 +540,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
     fun startRecording() {
         // The counter is reset to 0 before the timer starts, so the display does not show the
         // previous recording's time.
-        viewModel.currentSecond.postValue(0)
+        viewModel.getCurrentSecond().postValue(0)
         viewModel.startTimer()
         mViewBinding.tvRecordingTime.visibility = View.VISIBLE
         mViewBinding.btMainRightVideo.isSelected = true
@@ -637,7 +588,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
                         // For example, brightness 10 with defaultBright 35 and preset progress 35
                         // gives 10 + 35 - 35 = 10.
                         mViewBinding.sbBrightness2opt.setProgressEx(
-                            it.brightness + defaultBright - getPDBrightnessProgress()
+                            it.bright + defaultBright - getPDBrightnessProgress()
                         )
                     }
                     mViewBinding.sbContrast2opt.setProgressEx(
@@ -716,6 +667,92 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
 
     companion object {
         val TAG = "PreviewActivity"
+
+        // Click handlers of the screen (the click-listener classes call them).
+        @JvmStatic
+        fun onPrivacyChoice(activity: PreviewActivity, choice: Int) = activity.apply {
+            // Choice 2 opens the policy link, 3 accepts it and 4 leaves the screen. Any other value is
+            // ignored.
+            when (choice) {
+                2 -> {
+                    val uri = Uri.parse(getString(R.string.tv_privacy_detail))
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
+                    startActivity(intent)
+                }
+                4 -> {     //TODO 退出应用
+                    mPrivacyDialog!!.dismiss()
+                    finish()
+                }
+                3 -> {
+                    // The flag is saved before setup, so later launches take the accepted branch in
+                    // initView directly.
+                    sharedPreference.edit().putBoolean("privatePolicy", true).apply()
+                    mPrivacyDialog!!.dismiss()
+                    initService()
+                    //TODO 获取权限
+                    checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
+                        mGuideInterface?.setVerticalDisplay(true)
+                        ThumbnailInitAction(this)()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun rotateScreen(activity: PreviewActivity, view: View) = activity.apply {
+            mGuideInterface?.let {
+                // Rotation toggles between 0 and 180 degrees only.
+                rotateValue = if (rotateValue == 180) 0 else 180
+                it.nativeGuideCore?.setRotate(rotateValue)
+            }
+        }
+
+        @JvmStatic
+        fun showSettingPop(activity: PreviewActivity, view: View) = activity.apply {
+            settingPop?.showPopupWindow(mViewBinding.clMainCenterContentContainer)
+        }
+
+        @JvmStatic
+        fun onSecondarySwitchClick(activity: PreviewActivity, view: View) = activity.apply {
+            companyPop?.showPopupWindow(mViewBinding.clMainCenterContentContainer)
+        }
+
+        @JvmStatic
+        fun showPreviewSettingPop(activity: PreviewActivity, view: View) = activity.apply {
+            previewSettingPop?.showPopupWindow(mViewBinding.clMainCenterContentContainer)
+            // Opening these settings always switches back to default optimization.
+            initOptimize(false)
+        }
+
+        @JvmStatic
+        fun requestVideoPermission(activity: PreviewActivity, view: View) = activity.apply {
+            // One button toggles recording, and only after permissions are granted.
+            checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray(), RecordToggleAction(this))
+        }
+
+        @JvmStatic
+        fun requestGalleryPermission(activity: PreviewActivity, view: View) = activity.apply {
+            checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
+                ThumbnailRefreshAction(this)()
+                AlbumOpenAction(this)()
+            }
+        }
+
+        @JvmStatic
+        fun showPalettePop(activity: PreviewActivity, view: View) = activity.apply {
+            palettePop?.showPopupWindow(mViewBinding.sliderMainRight4palette)
+        }
+
+        @JvmStatic
+        fun showTempTracePop(activity: PreviewActivity, view: View) = activity.apply {
+            tempTrace?.showPopupWindow(mViewBinding.sliderMainRight4palette)
+        }
+
+        @JvmStatic
+        fun restorePreviewScale(activity: PreviewActivity, view: View) = activity.apply {
+            // Scale 1.0 at offset (0, 0) returns the preview to its unzoomed view.
+            mGuideInterface?.nativeGuideCore?.nativePreviewScale(0, 0, 1.0f)
+        }
         /**
          * Requested together. Every caller's callback needs all three media permissions granted.
          */
@@ -736,28 +773,28 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
     /**
      * Offset added to device brightness when placing the brightness slider.
      */
-    private val defaultBright = 35
+    internal val defaultBright = 35
 
     /**
      * Offset added to device contrast when placing the contrast slider.
      */
-    private val defaultContrast = 83
+    internal val defaultContrast = 83
 
     private var mPrivacyDialog: MyPrivacyDialog? = null
 
-    private val handler:Handler = Handler()
+    internal val handler:Handler = Handler()
 
-    private val runnableBrightness = Runnable {
-        (mViewBinding.sliderMainRight4palette as PaletteSliderOnlyPercent).mPaletteBg.visibility = View.GONE
+    internal val runnableBrightness = Runnable {
+        mViewBinding.llBrightnessContainer.visibility = View.GONE
     }
 
 
-    private val runnableRestore = Runnable {
+    internal val runnableRestore = Runnable {
         mViewBinding.groupRestoreScale.visibility = View.GONE
     }
 
-    private val uiCallback: OnTextureUIInterface =
-        object : OnTextureUIInterface {
+    internal val uiCallback: OnTextureUIInterface =
+        object : OnTextureUIInterface by PreviewUiCallback(this) {
             override fun onFinish() {}
 
             override fun onPaletteChange(index: Int) {
@@ -765,7 +802,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
                     // Device brightness is capped at 30 before the offset is applied. For example,
                     // brightness 45 counts as 30, so with preset 35 the result is 35 + 30 - 35 =
                     // 30.
-                    mViewBinding.sbBrightness2opt.setProgressEx(defaultBright + mGuideInterface!!.brightness.coerceAtMost(30) - it)
+                    mViewBinding.sbBrightness2opt.setProgressEx(defaultBright + mGuideInterface!!.bright.coerceAtMost(30) - it)
                     mViewBinding.tvLevelBrightness.text = "$it"
                 }
                 PaletteUtils.getPDContrastProgress().let {
@@ -778,7 +815,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
             }
 
             override fun onSelectBright(beginTrancking: Boolean) {
-                Log.i("uiCallback", "onSelectBright" + ", ${mGuideInterface!!.brightness}")
+                Log.i("uiCallback", "onSelectBright" + ", ${mGuideInterface!!.bright}")
                 // The palette background is hidden 3 s after dragging stops. Removing the pending
                 // runnable first restarts the 3 s countdown on every release.
                 if (!beginTrancking) {
@@ -843,7 +880,8 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
             }
         }
 
-    private val scannerConnection = MediaScannerConnection.OnScanCompletedListener { path, url ->
+    internal val scannerConnection = MediaScannerConnection.OnScanCompletedListener { path, url ->
+        ScanCompletedListener(this).onScanCompleted(path, url)
         url?.let {
             // Refreshes the thumbnail only when the scan returns a URI.
             initDisPlayThumbnail()

@@ -45,8 +45,8 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
                 // Only the thumbnail request is switched to the main dispatcher; the query runs in
                 // the caller's context.
                 withContext(Dispatchers.Main) {
-                    if (isVideo) requestVideoThumbnail(uriTemp)
-                    else requestPhotoThumbnail(uriTemp)
+                    if (isVideo) loadThumbnailFirst(this@loadThumbnail, uriTemp)
+                    else loadThumbnailSecond(this@loadThumbnail, uriTemp)
                 }
             }
             // The cursor is closed whether or not a row matched; an empty result shows no
@@ -92,8 +92,8 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
                     getLong(idIndex)
                 )
                 withContext(Dispatchers.Main) {
-                    if (isVideo) requestVideoThumbnail(uri)
-                    else requestPhotoThumbnail(uri)
+                    if (isVideo) loadThumbnailThird(this@loadThumbnail, uri)
+                    else loadThumbnailFourth(this@loadThumbnail, uri)
                 }
             }
             close()

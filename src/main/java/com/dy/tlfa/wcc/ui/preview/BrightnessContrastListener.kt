@@ -1,6 +1,8 @@
 package com.dy.tlfa.wcc.ui.preview
 
+import androidx.lifecycle.lifecycleScope
 import com.dy.tlfa.wcc.R
+import kotlinx.coroutines.launch
 
 class BrightnessContrastListener(
     private val activity: PreviewActivity
@@ -10,19 +12,20 @@ class BrightnessContrastListener(
         // brightness and contrast are persisted; optimize stores nothing.
         activity.mGuideInterface?.let { camera ->
             when (id) {
-                R.id.brightness -> {
+                R.id.sbBrightness -> {
                     camera.setBright(value)
                     activity.sharedPreference.edit().putInt("brightness", value).apply()
                     return
                 }
 
-                R.id.contrast -> {
+                R.id.sbContrast -> {
                     camera.setContrast(value)
                     activity.sharedPreference.edit().putInt("contrast", value).apply()
                 }
 
-                R.id.optimize -> {
+                R.id.btnPreviewSettingDefault -> {
                     activity.initOptimize(true)
+                    activity.lifecycleScope.launch { optimizeSettings(activity, true, camera) }
                 }
             }
         }

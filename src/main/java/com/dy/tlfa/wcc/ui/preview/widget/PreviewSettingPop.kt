@@ -1,6 +1,7 @@
 package com.dy.tlfa.wcc.ui.preview.widget
 
 import android.content.Context
+import android.view.View
 import android.widget.Button
 import android.widget.SeekBar
 
@@ -18,15 +19,15 @@ class PreviewSettingPop(context: Context, res: Int, block: (Int, Int) -> Unit): 
     init {
         val contentView = createPopupById(res)
         setContentView(contentView)
-        val deleted = contentView.findViewById<Button>(R.id.preview_setting_deleted)
-        deleted.setOnClickListener { block.invoke(R.id.preview_setting_deleted, 0) }
+        val deleted = contentView.findViewById<Button>(R.id.btnPreviewSettingDefault)!!
+        deleted.setOnClickListener { onSettingConfirmClick(block, it) }
 
-        val pksSeekBar = contentView.findViewById<SeekBar>(R.id.pks_seekBar)
+        val pksSeekBar = contentView.findViewById<SeekBar>(R.id.sbBrightness)!!
         pksSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             // Fires on every step of a drag and for programmatic changes too, since the fromUser
             // flag b is ignored.
             override fun onProgressChanged(seekBar: SeekBar?, p1: Int, b: Boolean) {
-                block.invoke(R.id.pks_seekBar, p1)
+                block.invoke(R.id.sbBrightness, p1)
             }
             override fun onStartTrackingTouch(p0: SeekBar?) {
             }
@@ -34,17 +35,47 @@ class PreviewSettingPop(context: Context, res: Int, block: (Int, Int) -> Unit): 
             }
         })
 
-        val sigmaSeekBar = contentView.findViewById<SeekBar>(R.id.sigma_seekBar)
+        val sigmaSeekBar = contentView.findViewById<SeekBar>(R.id.sbContrast)!!
         sigmaSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
             // Same as the pks bar: every change is forwarded at once, with no wait for the touch
             // to stop.
             override fun onProgressChanged(seekBar: SeekBar?, p1: Int, b: Boolean) {
-                block.invoke(R.id.sigma_seekBar, p1)
+                block.invoke(R.id.sbContrast, p1)
             }
             override fun onStartTrackingTouch(p0: SeekBar?) {
             }
             override fun onStopTrackingTouch(p0: SeekBar?) {
             }
         })
+    }
+
+    /**
+     * What the screen's inline settings listener takes: one call per control of the popup.
+     */
+    interface PreviewSettingConfirmListener {
+        fun onBrightness(brightness: Int)
+        fun onContrast(contrast: Int)
+        fun onPIPRatio(ratio: Int)
+        fun onLocalZoom(status: Int)
+        fun onGlobalZoom(status: Int)
+        fun onSharpness(value: Int)
+        fun onColorPatch(status: Int)
+        fun onLOGO(status: Int)
+        fun onSharpen(value: Int)
+        fun onTemperatureAlarm(status: Int)
+        fun onAlarmValue(min: Int, max: Int, high: Float, low: Float)
+        fun onIntelligentColor(status: Int)
+        fun onNucStatus(status: Int)
+        fun onTemperaturePoor(status: Int)
+        fun onDefaultPalate(status: Int)
+        fun onColorPalate(value: Int)
+        fun onPaletteRanging(upper: Int, lower: Int)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSettingConfirmClick(block: (Int, Int) -> Unit, view: View) {
+            block.invoke(R.id.btnPreviewSettingDefault, 0)
+        }
     }
 }

@@ -22,8 +22,8 @@ internal suspend fun optimizeSettings(
     withContext(Dispatchers.Main) {
         // If the settings popup is not showing, only the device gets the values.
         activity.previewSettingPop?.apply {
-            this.findViewById<SeekBar>(R.id.sb_brightness).progress = brightness
-            findViewById<SeekBar>(R.id.sb_contrast).progress = contrast
+            this.findViewById<SeekBar>(R.id.sbBrightness).progress = brightness
+            findViewById<SeekBar>(R.id.sbContrast).progress = contrast
         }
     }
     // Only a reset pushes values to the device, with a 100 ms gap between them.

@@ -25,7 +25,7 @@ internal class CapturePhotoAction(private val activity: PreviewActivity) : () ->
                     // The frame is read and saved on the main thread; the Default launch only
                     // hosts the switch.
                     withContext(Dispatchers.Main.immediate) {
-                        activity.cameraRender.saveFrame(file, activity.picSize)
+                        CaptureSaveTask(activity, file, file.nameWithoutExtension).run()
                     }
                 }
             }

@@ -45,7 +45,7 @@ class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectLis
         // The palette popup may not exist yet; it receives the native core only if already
         // created.
         if (host.palettePop != null) {
-            host.palettePop!!.setGuideCore(host.mGuideInterface?.nativeGuideCore)
+            host.palettePop!!.guideCore = host.mGuideInterface?.nativeGuideCore
         }
         (host.mViewBinding as ActivityPreviewBinding).testView.setWeakRefNativeGuideCore(host.mGuideInterface?.nativeGuideCore)
         (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = host.uiCallback

@@ -1,18 +1,19 @@
 package com.dy.tlfa.wcc.ui.preview.widget;
 
-import popup.PopupOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-public final class PalettePopClickListener implements View.OnClickListener {
+public final class PopWindowClickListener implements View.OnClickListener {
 
-    public final PopupOwner owner;
+    public final Function1<? super Integer, Unit> owner;
     public final int action;
 
     /**
      * Argument order is action first, then owner, the reverse of the preview listeners.
      */
-    public PalettePopClickListener(int action, PopupOwner owner) {
+    public PopWindowClickListener(int action, Function1<? super Integer, Unit> owner) {
         this.action = action;
         this.owner=owner;
     }
@@ -21,8 +22,8 @@ public final class PalettePopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 goes to the palette pop window; any other value goes to the temp trace window.
         switch (action){
-            case 0: PalettePopWindow.onPaletteOption4Click(owner,view);break;
-            default: TempTracePopWindow.dispatchSecondChoice(owner,view);break;
+            case 0: PalettePopWindow.onPaletteOption0Click(owner, view);break;
+            default: TempTracePopWindow.dispatchFirstChoice(owner,view);break;
         }
     }
 }

@@ -1,15 +1,13 @@
 package com.dy.tlfa.wcc.ui.preview
 
-import N1.P
-
 import android.net.Uri
 import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
 import com.dy.tlfa.basecamera.widget.OnTextureUIInterface
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PreviewUiCallback(
@@ -20,8 +18,8 @@ class PreviewUiCallback(
         // Removing the pending post first makes each change restart the one-second delay instead
         // of queueing several runs of runnableBrightness.
         activity.handler.removeCallbacks(activity.runnableBrightness)
-        activity.getMViewBinding().llBrightnessContainer.visibility = View.VISIBLE
-        activity.runOnUiThread { activity.getMViewBinding().sliderBrightness.setPercent(percent) }
+        activity.mViewBinding.llBrightnessContainer.visibility = View.VISIBLE
+        activity.runOnUiThread { activity.mViewBinding.sliderBrightness.setPercent(percent) }
         activity.handler.postDelayed(activity.runnableBrightness, 1000)
     }
 
@@ -33,14 +31,14 @@ class PreviewUiCallback(
         // Same restart pattern: repeated taps keep pushing runnableRestore back to one second
         // after the last tap.
         activity.handler.removeCallbacks(activity.runnableRestore)
-        (activity.getMViewBinding() as ActivityPreviewBinding).tvRestoreScreenScale.visibility = View.VISIBLE
+        activity.mViewBinding.groupRestoreScale.visibility = View.VISIBLE
         activity.handler.postDelayed(activity.runnableRestore, 1000)
     }
 
     override fun onVideoSaved(message: String?, uri: Uri) {
         // Launched in lifecycleScope, so the scan is cancelled if the activity is destroyed first.
-        activity.lifecycleScope.launch(P.b()) {
-            activity.galleryScanner.mediaScanAndUpdateView(message, uri)
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            message?.let { updateVideoPreview(activity, it, uri) }
         }
     }
 

@@ -7,8 +7,8 @@ import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 /**
  * Shows the image at uri on the gallery button; the scope receiver is unused.
  */
-private suspend fun kotlinx.coroutines.CoroutineScope.loadThumbnailFirst(activity: PreviewActivity, uri: Uri) =
+internal suspend fun kotlinx.coroutines.CoroutineScope.loadThumbnailFirst(activity: PreviewActivity, uri: Uri) =
     Glide.with(activity)
-        .m()
+        .asDrawable()
         .load(uri)
         .into((activity.mViewBinding as ActivityPreviewBinding).btMainRightGallery)
