@@ -16,5 +16,6 @@ class PermissionGrantedAction(
     override fun invoke() {
         (activity.mViewBinding as ActivityPreviewBinding).testView.setGpsFunction(toggle)
         switchButton.setSelectedTab(position, false)
+        activity.sharedPreference.edit().putInt("sp_gps", position).apply()
     }
 }

@@ -28,6 +28,7 @@ class SwitchTypeListener(
                     val isOpen = position == 0
                     (activity.mViewBinding as ActivityPreviewBinding).testView.setGpsFunction(isOpen)
                     switchButton.setSelectedTab(position, false)
+                    activity.sharedPreference.edit().putInt("sp_gps", position).apply()
                 } else {
                     val permissionListener = LocationPermissionListener(
                         position,
@@ -50,6 +51,7 @@ class SwitchTypeListener(
                 // Position 0 turns the compass on; any other position turns it off.
                 val isOpen = position == 0
                 (activity.mViewBinding as ActivityPreviewBinding).testView.setCompassFunction(isOpen)
+                activity.sharedPreference.edit().putInt("sp_compass", position).apply()
             }
 
             else -> {}

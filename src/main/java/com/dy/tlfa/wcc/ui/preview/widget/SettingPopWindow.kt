@@ -15,6 +15,7 @@ import com.dy.tlfa.baselib.view.SwitchMultiButton
 import com.dy.tlfa.wcc.R
 import com.dy.tlfa.wcc.customer.LanguageFactory
 import com.dy.tlfa.wcc.customer.MyApplication
+import com.dy.tlfa.wcc.ui.preview.PreviewActivity
 import com.dy.tlfa.wcc.utils.LanguageUtils
 import razerdp.basepopup.BasePopupWindow
 import java.util.Locale
@@ -202,7 +203,7 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
         LanguageUtils.saveSpLocaleLanguage(tempContext, locale.language)
         LanguageUtils.updateLanguage(tempContext, locale)
         //需要重启才能生效
-        val intent = Intent().setClassName(tempContext, "com.dy.tlfa.wcc.ui.preview.PreviewActivity")
+        val intent = Intent(tempContext, PreviewActivity::class.java)
         // CLEAR_TASK with NEW_TASK drops the whole back stack so every screen is rebuilt in the
         // new locale. NEW_TASK is also needed because the start comes from the application
         // context.
