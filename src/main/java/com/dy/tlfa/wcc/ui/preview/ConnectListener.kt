@@ -65,9 +65,11 @@ class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectLis
     }
 
     /**
-     * Unlike onDetach, this path does not stop recording.
+     * The monitor reports the disconnect before the detach: a recording is stopped here, while the
+     * view still reports the saved video.
      */
     override fun onDisconnect(usbDevice: UsbDevice, ctrlBlock: UsbControlBlock) {
+        host.stopRecording()
         (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = false
         host.mGuideInterface?.exit()
         (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = null

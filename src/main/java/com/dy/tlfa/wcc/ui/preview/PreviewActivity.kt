@@ -516,7 +516,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
      * 分割秒返回00:00样式
      * @param second 秒数
      */
-    internal fun second2Str(second: Int): String {
+    fun second2Str(second: Int): String {
         val hours: Int // 小时数
         val minutes: Int // 分钟数
         val seconds: Int // 秒数
@@ -689,6 +689,8 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
                     sharedPreference.edit().putBoolean("privatePolicy", true).apply()
                     mPrivacyDialog!!.dismiss()
                     initService()
+                    // The screen is already resumed, so monitoring starts here.
+                    plugMonitor?.register()
                     //TODO 获取权限
                     checkAndRequestPermission(PERMISSIONS_EXTERNAL_STORAGE_TIRAMISU.toTypedArray()) {
                         mGuideInterface?.setVerticalDisplay(true)
