@@ -6,6 +6,9 @@ import androidx.viewpager.widget.ViewPager
 import com.dy.tlfa.wcc.R
 import com.dy.tlfa.wcc.base.BaseActivity
 import com.dy.tlfa.wcc.databinding.ActivityPdfBinding
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailCompanyClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPreviewClickRouter
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import java.io.File
 
@@ -78,9 +81,9 @@ class PdfActivity : BaseActivity<ActivityPdfBinding>() {
                 }
             })
         (mViewBinding as ActivityPdfBinding?)!!.ivLeft
-            .setOnClickListener { onPreviousPageClick(this, it) }
+            .setOnClickListener(DetailCompanyClickRouter(2, this))
         (mViewBinding as ActivityPdfBinding?)!!.ivRight
-            .setOnClickListener { onNextPageClick(this, it) }
+            .setOnClickListener(DetailPreviewClickRouter(2, this))
     }
 
     override fun initView() {
@@ -89,7 +92,7 @@ class PdfActivity : BaseActivity<ActivityPdfBinding>() {
         // Must follow the two lines above, since the path is built from sp and pdfFolder.
         copyAssetsOnSDCard()
         (mViewBinding as ActivityPdfBinding?)!!.ivPreviewBackPdf
-            .setOnClickListener { onBackButtonClick(this, it) }
+            .setOnClickListener(DetailClickRouter(1, this))
     }
 
     companion object {

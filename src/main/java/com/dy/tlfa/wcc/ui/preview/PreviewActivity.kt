@@ -28,6 +28,8 @@ import com.dy.tlfa.basecamera.widget.OnTextureUIInterface
 import com.dy.tlfa.wcc.R
 import com.dy.tlfa.wcc.base.BaseActivity
 import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPreviewPaletteClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailSwitchListener
 import com.dy.tlfa.wcc.ui.preview.data.PreviewViewModel
 import com.dy.tlfa.wcc.ui.preview.widget.CompanyPopWindow
 import com.dy.tlfa.wcc.ui.preview.widget.PalettePopWindow
@@ -190,7 +192,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         // USB monitoring and listeners start only after the privacy policy is accepted. Until then
         // plugMonitor stays null and the register call in onResume does nothing.
         if (!sharedPreference.getBoolean("privatePolicy", false)) {
-            mPrivacyDialog!!.setOnBtnClickListener { onPrivacyChoice(this, it) }
+            mPrivacyDialog!!.setOnBtnClickListener(DetailSwitchListener(this))
             mPrivacyDialog?.show()
         } else {
             initService()
@@ -490,7 +492,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         }
 
         //TODO 左边
-        mViewBinding.btMainLeftRotate.setOnClickListener { rotateScreen(this, it) }
+        mViewBinding.btMainLeftRotate.setOnClickListener(DetailPreviewPaletteClickRouter(2, this))
         mViewBinding.btMainLeftSetting.setOnClickListener(PreviewToggleClickListener(this, 0))
         mViewBinding.btMainLeftCompany.setOnClickListener(PreviewSwitchClickListener(this, 1))
 

@@ -118,10 +118,10 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
     }
 
     private fun initListener() {
-        mBinding.llGalleryDetailBack.setOnClickListener { onBackClick(this, it) }
-        mBinding.ivUndo.setOnClickListener { onUndoClick(this, it) }
-        mBinding.ivDo.setOnClickListener { onRedoClick(this, it) }
-        mBinding.switchColorBitmapDisplay.setListener { type, b -> onSwitchTypeChanged(this, type, b) }
+        mBinding.llGalleryDetailBack.setOnClickListener(DetailClickRouter(0, this))
+        mBinding.ivUndo.setOnClickListener(DetailCompanyClickRouter(0, this))
+        mBinding.ivDo.setOnClickListener(DetailPreviewClickRouter(0, this))
+        mBinding.switchColorBitmapDisplay.setListener(DetailSwitchListener(this))
         mBinding.doodleView.setDoodleListener(object : IDoodleListener {
             override fun onReady(doodle: IDoodle?) {
                 //NOOP
@@ -224,8 +224,8 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
                 )
             }
         })
-        mBinding.ivDetailToolsDoodle.setOnClickListener { onDoodleToolClick(this, it) }
-        mBinding.ivDetailToolsCharacter.setOnClickListener { onTextToolClick(this, it) }
+        mBinding.ivDetailToolsDoodle.setOnClickListener(DetailPreviewPaletteClickRouter(0, this))
+        mBinding.ivDetailToolsCharacter.setOnClickListener(DetailPaletteClickRouter(0, this))
     }
 
     override fun onDestroyView() {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.dy.tlfa.wcc.R
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailCompanyClickRouter
 import com.dy.tlfa.wcc.ui.pdf.PdfActivity
 
 import razerdp.basepopup.BasePopupWindow
@@ -22,7 +23,7 @@ class CompanyPopWindow(context: Context) : BasePopupWindow(context) {
         val privacyLink = this.contentView.findViewById<TextView>(R.id.tv_company_instructions)!!
         // Assignment replaces every other paint flag with the underline flag alone.
         privacyLink.paint.flags= Paint.UNDERLINE_TEXT_FLAG //下划线
-        privacyLink.setOnClickListener { onPrivacyLinkClick(context, it) }
+        privacyLink.setOnClickListener(DetailCompanyClickRouter(3, context))
 
     }
 

@@ -5,6 +5,9 @@ import android.view.View
 
 import com.dy.tlfa.basecamera.NativeGuideCore
 import com.dy.tlfa.wcc.R
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPaletteClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPreviewPaletteClickRouter
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -25,13 +28,13 @@ class PalettePopWindow(context: Context, resId: Int, var guideCore: NativeGuideC
             setOnClickListener { block.invoke(3) }
         }
         val option2 = contentView.findViewById<View>(R.id.palette_layout_Hongre)!!.apply {
-            setOnClickListener { onPaletteOption1Click(block, it) }
+            setOnClickListener(DetailPreviewPaletteClickRouter(3, block))
         }
         val option4 = contentView.findViewById<View>(R.id.palette_layout_Baire)!!.apply {
-            setOnClickListener { onPaletteOption2Click(block, it) }
+            setOnClickListener(DetailPaletteClickRouter(2, block))
         }
         val option5 = contentView.findViewById<View>(R.id.palette_layout_Lenglan)!!.apply {
-            setOnClickListener { onPaletteOption7Click(block, it) }
+            setOnClickListener(DetailClickRouter(2, block))
         }
         val option1 = contentView.findViewById<View>(R.id.palette_layout_Caihong)!!.apply {
             setOnClickListener(PopWindowClickListener(0, block))

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.SeekBar
 
 import com.dy.tlfa.wcc.R
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPreviewClickRouter
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -20,7 +21,7 @@ class PreviewSettingPop(context: Context, res: Int, block: (Int, Int) -> Unit): 
         val contentView = createPopupById(res)
         setContentView(contentView)
         val deleted = contentView.findViewById<Button>(R.id.btnPreviewSettingDefault)!!
-        deleted.setOnClickListener { onSettingConfirmClick(block, it) }
+        deleted.setOnClickListener(DetailPreviewClickRouter(3, block))
 
         val pksSeekBar = contentView.findViewById<SeekBar>(R.id.sbBrightness)!!
         pksSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{

@@ -20,6 +20,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.dy.tlfa.wcc.databinding.FragmentAlbumListBinding
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailCompanyClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPaletteClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPreviewClickRouter
+import com.dy.tlfa.wcc.ui.gallery.detail.DetailPreviewPaletteClickRouter
 
 import java.io.File
 
@@ -53,11 +57,11 @@ class AlbumListFragment : Fragment() {
         mBinding = FragmentAlbumListBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        binding.btGalleryToolsImage.setOnClickListener { onImageTabClick(this, it) }
-        binding.btGalleryToolsVideo.setOnClickListener { onVideoTabClick(this, it) }
+        binding.btGalleryToolsImage.setOnClickListener(DetailCompanyClickRouter(1, this))
+        binding.btGalleryToolsVideo.setOnClickListener(DetailPreviewClickRouter(1, this))
         binding.btGalleryToolsAllMedia.setOnClickListener { onAllMediaTabClick(it) }
-        binding.btGalleryToolsDelete.setOnClickListener { onDeleteClick(this, it) }
-        binding.ivGalleryBack.setOnClickListener { onBackClick(this, it) }
+        binding.btGalleryToolsDelete.setOnClickListener(DetailPreviewPaletteClickRouter(1, this))
+        binding.ivGalleryBack.setOnClickListener(DetailPaletteClickRouter(1, this))
 
         // This must run before the adapter exists. It fills listData directly, while loading()
         // would touch the uninitialised adapterGalleryList. The adapter below is then built with

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery.detail;
 
-import F1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -26,8 +26,8 @@ public final class DetailPreviewClickRouter implements View.OnClickListener {
             case 0: AlbumDetailFragment.onRedoClick((AlbumDetailFragment)target, view); break;
             case 1: AlbumListFragment.onVideoTabClick((AlbumListFragment)target, view); break;
             case 2: PdfActivity.onNextPageClick((PdfActivity)target, view); break;
-            // Every route not 0, 1 or 2 ends here and needs a p_2 target.
-            default: PreviewSettingPop.onSettingConfirmClick((p_2)target, view); break;
+            // Every route not 0, 1 or 2 ends here and needs a Function2 target.
+            default: PreviewSettingPop.onSettingConfirmClick((Function2)target, view); break;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery.detail;
 
-import F1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -24,8 +24,8 @@ public final class DetailClickRouter implements View.OnClickListener {
         switch (route) {
             case 0: AlbumDetailFragment.onBackClick((AlbumDetailFragment)target, view); break;
             case 1: PdfActivity.onBackButtonClick((PdfActivity)target, view); break;
-            // Any route other than 0 or 1 lands here, so target must then be an l_2.
-            default: PalettePopWindow.onPaletteOption7Click((l_2)target, view); break;
+            // Any route other than 0 or 1 lands here, so target must then be a Function1.
+            default: PalettePopWindow.onPaletteOption7Click((Function1)target, view); break;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery.detail;
 
-import F1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -26,8 +26,8 @@ public final class DetailPreviewPaletteClickRouter implements View.OnClickListen
             case 0: AlbumDetailFragment.onDoodleToolClick((AlbumDetailFragment)target, view); break;
             case 1: AlbumListFragment.onDeleteClick((AlbumListFragment)target, view); break;
             case 2: PreviewActivity.rotateScreen((PreviewActivity)target, view); break;
-            // Routes other than 0, 1 and 2 all fall through to this handler with an l_2 target.
-            default: PalettePopWindow.onPaletteOption1Click((l_2)target, view); break;
+            // Routes other than 0, 1 and 2 all fall through to this handler with a Function1 target.
+            default: PalettePopWindow.onPaletteOption1Click((Function1)target, view); break;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery.detail;
 
-import F1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class DetailPaletteClickRouter implements View.OnClickListener {
         switch (route) {
             case 0: AlbumDetailFragment.onTextToolClick((AlbumDetailFragment)target, view); break;
             case 1: AlbumListFragment.onBackClick((AlbumListFragment)target, view); break;
-            default: PalettePopWindow.onPaletteOption2Click((l_2)target, view); break;
+            default: PalettePopWindow.onPaletteOption2Click((Function1)target, view); break;
         }
     }
 }
