@@ -1,6 +1,6 @@
 // Stand-in for the host's media provider (the system MediaStore behind the "media" authority), which Robolectric
 // does not have: one SQLite table of files seen through the files, images and video collections; insert, query,
-// update, delete and openFile; the trash/delete requests that MediaStore.createTrashRequest/createDeleteRequest
+// update, delete and openFile; empty thumbnail tables; the trash/delete requests that MediaStore.createTrashRequest/createDeleteRequest
 // send; and the media scan step (scanFile). Tests and the start example register it; the app does not know it.
 package com.android.providers.media;
 
@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.BitmapFactory;
@@ -98,6 +99,8 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        // .../images|video/thumbnails: a media store with no cached thumbnails (readers fall back to the file)
+        if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection != null ? projection : new String[0]);
         List<String> args = new ArrayList<>();
         String w = where(uri, selection, selectionArgs, false, args);
         return helper.getReadableDatabase().query(TABLE, projection, w, args.toArray(new String[0]), null, null, sortOrder);

@@ -3,6 +3,8 @@ package com.dy.tlfa.basecamera;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 
 import com.dy.tlfa.basecamera.widget.IADCallBack;
@@ -20,7 +22,10 @@ import kotlin.Triple;
  * which is not available. It keeps what it is told (rotation, scale, palette, optimisation
  * settings) and, per frame, maps the frame's Y8 image through the palette onto the preview
  * surface and reports the frame's hottest/coldest points and centre value (from the Y16 part)
- * to the IADCallBack it was given: {maxAD, minAD, maxX, maxY, minX, minY, centerAD}.
+ * to the IADCallBack it was given: {maxAD, minAD, maxX, maxY, minX, minY, centerAD}, and the
+ * frame's lowest/highest temperature, in tenths of a degree Celsius, to the OnTextureUIInterface's
+ * onMinMax (posted to the main thread). Linear rule: tenths of a degree = Y16 value / 40
+ * (8000 = 20.0 ℃), as the camera stand-in (FakeThermalCamera) writes its scene.
  * Frame layout: head, Y8 image as YUYV (yuvSize bytes), Y16 values (yuvSize bytes), param block.
  */
 public class GuideCoreJni {
@@ -28,6 +33,8 @@ public class GuideCoreJni {
     private static final int DEFAULT_DDE_THRESHOLD = 10;
     private static final int DEFAULT_DDE_GAIN = 10;
     private static final int OFFSET_CONTRAST = 329;
+    private static final int AD_PER_TENTH_DEGREE = 40;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     private Surface mSurface;
     private int mHeadSize, mYuvSize, mParamSize, mSurfaceWidth, mSurfaceHeight, mIrWidth, mIrHeight;
@@ -139,6 +146,11 @@ public class GuideCoreJni {
             int c = (h / 2) * w + w / 2;
             int centerAD = (frame[adOff + 2 * c] & 0xFF) | (frame[adOff + 2 * c + 1] & 0xFF) << 8;
             callBack.onADCallBack(new int[]{maxAD, minAD, maxI % w, maxI / w, minI % w, minI / w, centerAD});
+        }
+        OnTextureUIInterface ui = mUiCallBack;
+        if (ui != null) {
+            int min = minAD / AD_PER_TENTH_DEGREE, max = maxAD / AD_PER_TENTH_DEGREE;
+            mMainHandler.post(() -> ui.onMinMax(min, max));
         }
     }
 

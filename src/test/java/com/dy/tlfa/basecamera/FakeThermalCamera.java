@@ -30,6 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * It shows up in UsbManager, streams frames (64-byte head with the 0xBB66 mark, YUYV image +
  * 16-bit AD values of a made-up scene, 512-byte parameter block) into the app's UsbRequest, and
  * applies every command packet (0x55 0xAA cmd len16 payload) read from bulk OUT to that block.
+ * The 16-bit values are the scene's temperatures by a linear rule: value = 40 x tenths of a degree
+ * Celsius (8000 = 20.0 ℃); the native-core stand-in (GuideCoreJni) divides by 40 for onMinMax.
  * Use with {@code @Config(shadows = FakeThermalCamera.ShadowCameraUsbManager.class)}.
  */
 public class FakeThermalCamera {
@@ -136,6 +138,7 @@ public class FakeThermalCamera {
         for (int y = 0; y < H; y++)
             for (int x = 0; x < W; x++) {
                 int d2 = (x - hx) * (x - hx) + (y - hy) * (y - hy);
+                // 20.0 ℃ warming 0.1 ℃ per 10 columns, a hot spot up to 7.5 ℃ warmer moving right
                 int v = 8000 + x * 4 + (int) (3000 * Math.exp(-d2 / 200.0));
                 ad[y * W + x] = v;
                 min = Math.min(min, v);

@@ -49,6 +49,8 @@ class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectLis
         }
         (host.mViewBinding as ActivityPreviewBinding).testView.setWeakRefNativeGuideCore(host.mGuideInterface?.nativeGuideCore)
         (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = host.uiCallback
+        // The new core reports each frame's min/max to the screen's callback, as onAttached binds it.
+        host.mGuideInterface!!.initTextureNative(host.surface!!, host.uiCallback)
         (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = true
         // The flag is set last, after the view is wired to the new core.
         host.connectting = true

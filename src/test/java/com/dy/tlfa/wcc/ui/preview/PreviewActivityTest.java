@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -195,10 +196,11 @@ public class PreviewActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(View.GONE, ui.groupRestoreScale.getVisibility());
 
-        // min/max labels in tenths of a degree
-        ui.testView.uiCallBack.onMinMax(253, -41);
-        assertEquals("25.3℃", ui.ivMinHot.getText().toString());
-        assertEquals("-4.1℃", ui.ivMaxHot.getText().toString());
+        // min/max labels from the frames: the scene's coldest point is 20.0 ℃, its hot spot 27.5..30.0 ℃
+        await(() -> ui.ivMaxHot.length() > 0);
+        assertEquals("20.0℃", ui.ivMinHot.getText().toString());
+        float max = Float.parseFloat(ui.ivMaxHot.getText().toString().replace("℃", ""));
+        assertTrue(String.valueOf(max), max >= 27.5f && max <= 30.0f);
 
         // temperature trace: the choice reaches the preview view
         View trace = ((razerdp.basepopup.BasePopupWindow) ReflectionHelpers.getField(activity, "tempTrace")).getContentView();
@@ -228,6 +230,7 @@ public class PreviewActivityTest {
         assertEquals(0xFFD8, (head[0] & 0xFF) << 8 | (head[1] & 0xFF));      // JPEG start-of-image
         assertEquals(256, BitmapFactory.decodeFile(photos[0].getPath()).getWidth());
         assertEquals(photos[0].getPath(), prefs().getString("display_path", null));
+        await(() -> ui.btMainRightGallery.getDrawable() instanceof BitmapDrawable);    // Glide showed the photo
         try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.MediaColumns.DATA}, MediaStore.MediaColumns.DATA + "=?",
                 new String[]{photos[0].getPath()}, null)) {
@@ -263,6 +266,7 @@ public class PreviewActivityTest {
                 null, null, null, null)) {
             assertEquals(1, c.getCount());
         }
+        await(() -> ui.btMainRightGallery.getDrawable() instanceof BitmapDrawable);    // and its thumbnail
     }
 
     @Test
