@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dy.tlfa.basecamera.FakeThermalCamera;
 import com.dy.tlfa.basecamera.widget.TestTextureView;
@@ -87,6 +88,16 @@ public class StartApp {
             int[] at = new int[2];
             preview.getLocationInWindow(at);
             canvas.drawBitmap(frame, null, new Rect(at[0], at[1], at[0] + preview.getWidth(), at[1] + preview.getHeight()), null);
+            ViewGroup parent = (ViewGroup) preview.getParent();          // the views above the surface
+            for (int i = parent.indexOfChild(preview) + 1; i < parent.getChildCount(); i++) {
+                View above = parent.getChildAt(i);
+                if (above.getVisibility() != View.VISIBLE) continue;
+                above.getLocationInWindow(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                above.draw(canvas);
+                canvas.restore();
+            }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
