@@ -113,12 +113,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     ROOT_BINDINGS.put(view, this);
   }
 
-  protected void setRootTag(View[] views) {
-    for (View view : views) {
-      setRootTag(view);
-    }
-  }
-
   /** Runs executeBindings on the main thread soon, once however often it is asked. */
   protected void requestRebind() {
     synchronized (this) {

@@ -71,27 +71,4 @@ public class PDFPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
-
-    public static class Builder {
-        private final Context context;
-        private String pdfPath = "";
-
-        public Builder(Context context) {
-            this.context = context;
-        }
-
-        public Builder setPdfPath(String path) {
-            this.pdfPath = path;
-            return this;
-        }
-
-        /** Pages are rendered when the pager asks for them, so the off-screen count needs no setting here. */
-        public Builder setOffScreenSize(int size) {
-            return this;
-        }
-
-        public PDFPagerAdapter create() {
-            return new PDFPagerAdapter(context, pdfPath);
-        }
-    }
 }
