@@ -92,10 +92,6 @@ public class PenpointDIASelectorView extends View {
         invalidate();
     }
 
-    public int getSelectIndex() {
-        return mSelectIndex;
-    }
-
     public void setSelectorListener(OnPaintSizeSelectorListener listener) {
         mListener = listener;
     }

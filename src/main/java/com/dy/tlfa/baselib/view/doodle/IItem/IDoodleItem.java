@@ -7,15 +7,5 @@ import android.graphics.Canvas;
  */
 public interface IDoodleItem {
 
-    IDoodle getDoodle();
-
-    IDoodlePen getPen();
-
-    IDoodleShape getShape();
-
-    int getSize();
-
-    IDoodleColor getColor();
-
     void draw(Canvas canvas);
 }

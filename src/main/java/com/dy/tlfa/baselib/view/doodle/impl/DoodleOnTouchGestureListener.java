@@ -26,10 +26,6 @@ public class DoodleOnTouchGestureListener {
         mSelectionListener = listener;
     }
 
-    public IDoodleSelectableItem getSelectedItem() {
-        return mSelectedItem;
-    }
-
     public void setSelectedItem(IDoodleSelectableItem item) {
         if (mSelectedItem != null) {
             mSelectedItem.setSelect(false);

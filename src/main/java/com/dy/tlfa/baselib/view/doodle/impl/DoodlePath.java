@@ -14,7 +14,6 @@ import com.dy.tlfa.baselib.view.doodle.IItem.IDoodleShape;
  * 手绘线条，取创建时的画笔、形状、颜色与大小
  */
 public class DoodlePath implements IDoodleItem {
-    private final IDoodle mDoodle;
     private final IDoodlePen mPen;
     private final IDoodleShape mShape;
     private final IDoodleColor mColor;
@@ -23,7 +22,6 @@ public class DoodlePath implements IDoodleItem {
     private final Paint mPaint = new Paint();
 
     public DoodlePath(IDoodle doodle, float x, float y) {
-        mDoodle = doodle;
         mPen = doodle.getPen().copy();
         mShape = doodle.getShape().copy();
         mColor = doodle.getColor().copy();
@@ -33,31 +31,6 @@ public class DoodlePath implements IDoodleItem {
 
     public void lineTo(float x, float y) {
         mPath.lineTo(x, y);
-    }
-
-    @Override
-    public IDoodle getDoodle() {
-        return mDoodle;
-    }
-
-    @Override
-    public IDoodlePen getPen() {
-        return mPen;
-    }
-
-    @Override
-    public IDoodleShape getShape() {
-        return mShape;
-    }
-
-    @Override
-    public int getSize() {
-        return mSize;
-    }
-
-    @Override
-    public IDoodleColor getColor() {
-        return mColor;
     }
 
     @Override

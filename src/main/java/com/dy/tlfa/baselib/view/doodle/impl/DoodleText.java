@@ -6,17 +6,13 @@ import android.graphics.Rect;
 
 import com.dy.tlfa.baselib.view.doodle.IItem.IDoodle;
 import com.dy.tlfa.baselib.view.doodle.IItem.IDoodleColor;
-import com.dy.tlfa.baselib.view.doodle.IItem.IDoodlePen;
 import com.dy.tlfa.baselib.view.doodle.IItem.IDoodleSelectableItem;
-import com.dy.tlfa.baselib.view.doodle.IItem.IDoodleShape;
 import com.dy.tlfa.baselib.view.doodle.params.DoodlePen;
 
 /**
  * 文字涂鸦：(x, y) 为文字基线起点，可选中、移动、修改文字
  */
 public class DoodleText implements IDoodleSelectableItem {
-    private final IDoodle mDoodle;
-    private final IDoodleShape mShape;
     private final IDoodleColor mColor;
     private final int mSize;
     private String mText;
@@ -26,8 +22,6 @@ public class DoodleText implements IDoodleSelectableItem {
     private final Rect mBounds = new Rect();
 
     public DoodleText(IDoodle doodle, String text, int size, IDoodleColor color, float x, float y) {
-        mDoodle = doodle;
-        mShape = doodle.getShape();
         mText = text;
         mSize = size;
         mColor = color;
@@ -94,30 +88,5 @@ public class DoodleText implements IDoodleSelectableItem {
     @Override
     public boolean isSelected() {
         return mSelected;
-    }
-
-    @Override
-    public IDoodle getDoodle() {
-        return mDoodle;
-    }
-
-    @Override
-    public IDoodlePen getPen() {
-        return DoodlePen.TEXT;
-    }
-
-    @Override
-    public IDoodleShape getShape() {
-        return mShape;
-    }
-
-    @Override
-    public int getSize() {
-        return mSize;
-    }
-
-    @Override
-    public IDoodleColor getColor() {
-        return mColor;
     }
 }
