@@ -52,6 +52,7 @@ public class GuideCoreJni {
     private volatile int mDdeThreshold = DEFAULT_DDE_THRESHOLD, mDdeGain = DEFAULT_DDE_GAIN, mOptContrast;
     private volatile int mStripeBrightness, mStripeGradient, mPIPRatio;
     private Bitmap mPreview;
+    private int[] mArgb;
 
     public void setPreviewDisplay(Surface surface, int headSize, int yuvSize, int paramSize, int surfaceWidth,
                                   int surfaceHeight, int irWidth, int irHeight, IADCallBack callBack) {
@@ -112,7 +113,8 @@ public class GuideCoreJni {
             if (ad < minAD) { minAD = ad; minI = i; }
             sumY += frame[yOff + 2 * i] & 0xFF;
         }
-        int[] argb = new int[n];
+        if (mArgb == null) mArgb = new int[n];
+        int[] argb = mArgb;
         float scale = mScale;
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {

@@ -267,6 +267,8 @@ public class TestTextureView extends TextureView implements TextureView.SurfaceT
         private final MediaCodec.BufferInfo mInfo = new MediaCodec.BufferInfo();
         private int mTrack = -1;
         private int mWidth, mHeight;
+        private int[] mArgb;
+        private byte[] mNv12;
         private long mFrames;
         private final String mPath;
 
@@ -294,6 +296,8 @@ public class TestTextureView extends TextureView implements TextureView.SurfaceT
         private void start(int width, int height) throws IOException {
             mWidth = width;
             mHeight = height;
+            mArgb = new int[width * height];
+            mNv12 = new byte[width * height * 3 / 2];
             MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
             format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar);
             format.setInteger(MediaFormat.KEY_BIT_RATE, 2000000);
@@ -306,9 +310,9 @@ public class TestTextureView extends TextureView implements TextureView.SurfaceT
 
         private byte[] toNv12(Bitmap frame) {
             int w = mWidth, h = mHeight;
-            int[] argb = new int[w * h];
+            int[] argb = mArgb;
             frame.getPixels(argb, 0, w, 0, 0, w, h);
-            byte[] out = new byte[w * h * 3 / 2];
+            byte[] out = mNv12;
             for (int y = 0; y < h; y++) {
                 for (int x = 0; x < w; x++) {
                     int c = argb[y * w + x], r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
