@@ -1,3 +1,4 @@
+// Stand-in for the camera maker's native image core (the JNI library behind NativeGuideCore, not available); the class comment says what it does.
 package com.dy.tlfa.basecamera;
 
 import android.graphics.Bitmap;
