@@ -19,18 +19,18 @@ import java.io.InputStream;
 import kotlin.Triple;
 
 /**
- * Stand-in for the camera maker's native image core (the JNI library behind NativeGuideCore), which
- * is not available. It keeps what it is told (rotation, scale, palette, optimisation mode; display
- * settings it does not draw are taken and dropped) and, per frame, maps the frame's Y8 image
- * through the palette onto the preview surface and reports the frame's hottest/coldest points and
- * centre value (from the Y16 part) to the IADCallBack it was given: {maxAD, minAD, maxX, maxY,
- * minX, minY, centerAD}, and the frame's lowest/highest temperature, in tenths of a degree Celsius,
- * to the OnTextureUIInterface's onMinMax (posted to the main thread). Linear rule: tenths of a
- * degree = Y16 value / 40 (8000 = 20.0 ℃), as the camera stand-in (FakeThermalCamera) writes its
- * scene.
+ * Stand-in for the camera maker's native image core (the JNI library behind NativeGuideCore),
+ * which is not available. It keeps what it is told (rotation, scale, palette, optimisation
+ * settings) and, per frame, maps the frame's Y8 image through the palette onto the preview
+ * surface and reports the frame's hottest/coldest points and centre value (from the Y16 part)
+ * to the IADCallBack it was given: {maxAD, minAD, maxX, maxY, minX, minY, centerAD}, and the
+ * frame's lowest/highest temperature, in tenths of a degree Celsius, to the OnTextureUIInterface's
+ * onMinMax (posted to the main thread). Linear rule: tenths of a degree = Y16 value / 40
+ * (8000 = 20.0 ℃), as the camera stand-in (FakeThermalCamera) writes its scene.
  * Frame layout: head, Y8 image as YUYV (yuvSize bytes), Y16 values (yuvSize bytes), param block.
  */
 public class GuideCoreJni {
+    static volatile boolean sUvcEnabled;
     private static final int DEFAULT_DDE_THRESHOLD = 10;
     private static final int DEFAULT_DDE_GAIN = 10;
     private static final int OFFSET_CONTRAST = 329;
@@ -38,19 +38,20 @@ public class GuideCoreJni {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     private Surface mSurface;
-    private int mHeadSize, mYuvSize, mSurfaceWidth, mSurfaceHeight, mIrWidth, mIrHeight;
+    private int mHeadSize, mYuvSize, mParamSize, mSurfaceWidth, mSurfaceHeight, mIrWidth, mIrHeight;
     private IADCallBack mAdCallBack;
     private OnTextureUIInterface mUiCallBack;
-    private String mPaletteDir, mPaletteName;
+    private String mPaletteDir, mPaletteName, mConfigName;
     private volatile int mPaletteIndex = -1;
     private int[] mPalette;
     private volatile int mRotate;
     private volatile float mScale = 1f;
     private volatile int mScaleX, mScaleY;
-    private volatile boolean mDisabled;
-    private volatile int mOptMode;
-    private volatile boolean mOptPending, mIntelligentOpt;
+    private volatile boolean mDisabled, mVerticalDisplay, mResource, mWriteY8Y16;
+    private volatile int mIntelligentIndex, mOptIndex, mOptMode, mOptParam;
+    private volatile boolean mOptFlag, mOptPending, mIntelligentOpt;
     private volatile int mDdeThreshold = DEFAULT_DDE_THRESHOLD, mDdeGain = DEFAULT_DDE_GAIN, mOptContrast;
+    private volatile int mStripeBrightness, mStripeGradient, mPIPRatio;
     private Bitmap mPreview;
     private int[] mArgb;
 
@@ -59,6 +60,7 @@ public class GuideCoreJni {
         mSurface = surface;
         mHeadSize = headSize;
         mYuvSize = yuvSize;
+        mParamSize = paramSize;
         mSurfaceWidth = surfaceWidth;
         mSurfaceHeight = surfaceHeight;
         mIrWidth = irWidth;
@@ -74,6 +76,7 @@ public class GuideCoreJni {
     public void prepareDisplay(String paletteDir, String paletteName, String configName, int paletteNum) {
         mPaletteDir = paletteDir;
         mPaletteName = paletteName;
+        mConfigName = configName;
         setDisplayPaletteIndex(paletteNum);
     }
 
@@ -194,19 +197,21 @@ public class GuideCoreJni {
 
     public void setDisable() { mDisabled = true; }
 
-    public void setVerticalDisplay(boolean vertical) { }
+    public void setVerticalDisplay(boolean vertical) { mVerticalDisplay = vertical; }
 
-    public void switchResource(boolean resource) { }
+    public void switchResource(boolean resource) { mResource = resource; }
 
-    public void writeFileY8Y16(boolean write) { }
+    public void writeFileY8Y16(boolean write) { mWriteY8Y16 = write; }
 
-    public void setIntelligentIndex() { }
+    public void setIntelligentIndex() { mIntelligentIndex = mPaletteIndex; }
 
-    public void setOptIndex(int index) { }
+    public void setOptIndex(int index) { mOptIndex = index; }
 
     /** 优化参数改变，下一帧生效后 getIntelligentOpt() 为 true */
     public void optParamChange(int mode, int param, boolean flag) {
         mOptMode = mode;
+        mOptParam = param;
+        mOptFlag = flag;
         mIntelligentOpt = false;
         mOptPending = true;
     }
@@ -222,11 +227,11 @@ public class GuideCoreJni {
         return new Triple<>(mDdeThreshold, mOptContrast, mDdeGain);
     }
 
-    public void setCoolWarmColorStripeBrightness(int value) { }
+    public void setCoolWarmColorStripeBrightness(int value) { mStripeBrightness = value; }
 
-    public void setCoolWarmColorStripeGradient(int value) { }
+    public void setCoolWarmColorStripeGradient(int value) { mStripeGradient = value; }
 
-    public void setPIPRatio(int ratio) { }
+    public void setPIPRatio(int ratio) { mPIPRatio = ratio; }
 
     public void release() {
         synchronized (this) {

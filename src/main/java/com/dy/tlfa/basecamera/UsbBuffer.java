@@ -6,6 +6,7 @@ package com.dy.tlfa.basecamera;
  */
 public class UsbBuffer {
     private final int mFrameSize;
+    private final int mHeadSize;
     private final byte[][] mFrames;
     private final byte[] mCurrent;
     private int mFill;
@@ -16,6 +17,7 @@ public class UsbBuffer {
 
     public UsbBuffer(int frameSize, int headSize, int count) {
         mFrameSize = frameSize;
+        mHeadSize = headSize;
         mFrames = new byte[count][frameSize];
         mCurrent = new byte[frameSize];
     }
