@@ -173,19 +173,20 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
    */
   protected ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton btMainLeftCompany, ImageButton btMainLeftRotate, ImageButton btMainLeftSetting,
-      GalleryInfoView btMainRightGallery, ImageButton btMainRightPalette, ImageButton
-      btMainRightPhotograph, ImageButton btMainRightTempTrace, ImageButton btMainRightVideo,
-      ImageButton btnPreviewSetting, CheckBox cbOptimize, ConstraintLayout
-      clMainCenterContentContainer, ConstraintLayout clMainLeftContainer, ConstraintLayout
-      clMainRightContainer, Guideline glLeft1, Guideline glLeft2, Guideline glLeft3, Guideline
-      glLeft4, Guideline glLeft5, Guideline glRight1, Guideline glRight2, Guideline glRight3,
+      GalleryInfoView btMainRightGallery, ImageButton btMainRightPalette,
+      ImageButton btMainRightPhotograph, ImageButton btMainRightTempTrace,
+      ImageButton btMainRightVideo, ImageButton btnPreviewSetting,
+      CheckBox cbOptimize,
+      ConstraintLayout clMainCenterContentContainer, ConstraintLayout clMainLeftContainer,
+      ConstraintLayout clMainRightContainer, Guideline glLeft1, Guideline glLeft2, Guideline glLeft3,
+      Guideline glLeft4, Guideline glLeft5, Guideline glRight1, Guideline glRight2, Guideline glRight3,
       Guideline glRight4, Guideline glRight5, Group groupRestoreScale, ImageView ivBrightnessInfo,
-      ImageView ivCompassMainCenterContent, TextView ivMaxHot, TextView ivMinHot, LinearLayout
-      llBrightnessContainer, SeekBar sbBrightness2opt, SeekBar sbContrast2opt, SeekBar sbDdeGain2,
-      SeekBar sbDdeThreshold2, TemperatureSeekBar seekBarSaturation, SlideView sliderBrightness,
-      PaletteSliderOnlyPercent sliderMainRight4palette, TestTextureView testView, TextView
-      tvLevelBrightness, TextView tvLevelContrast, TextView tvLocationMainCenterContent, TextView
-      tvRecordingTime, TextView tvRestoreScreenScale) {
+      ImageView ivCompassMainCenterContent, TextView ivMaxHot, TextView ivMinHot, LinearLayout llBrightnessContainer,
+      SeekBar sbBrightness2opt, SeekBar sbContrast2opt, SeekBar sbDdeGain2, SeekBar sbDdeThreshold2,
+      TemperatureSeekBar seekBarSaturation,
+      SlideView sliderBrightness, PaletteSliderOnlyPercent sliderMainRight4palette,
+      TestTextureView testView, TextView tvLevelBrightness, TextView tvLevelContrast, TextView tvLocationMainCenterContent, TextView tvRecordingTime,
+      TextView tvRestoreScreenScale) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btMainLeftCompany = btMainLeftCompany;
     this.btMainLeftRotate = btMainLeftRotate;
