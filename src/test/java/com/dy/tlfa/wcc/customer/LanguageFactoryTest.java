@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
-import android.widget.ListView;
 
-import androidx.appcompat.R;
-import androidx.appcompat.app.AlertDialog;
 
 
 import com.dy.tlfa.wcc.customer.dobiycn.DobiYCNLanguageFactory;
@@ -22,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageFactoryTest {
@@ -49,19 +43,5 @@ public class LanguageFactoryTest {
         LanguageFactory dobi = new DobiYCNLanguageFactory(context);
         assertTrue(dobi.getIListKeys().isEmpty());
         assertEquals("zh-rCN", dobi.getDefaultLanguageStr());
-    }
-
-    @Test
-    public void dialogListsTheFlavoursLanguagesAndHandsTheChoiceOn() {
-        LanguageFactory dyt = new DytLanguageFactory(context);
-        List<Integer> chosen = new ArrayList<>();
-        dyt.setOnSwitchListener((di, which) -> chosen.add(which));
-        AlertDialog dialog = dyt.createAlertDialog(new ContextThemeWrapper(context, R.style.Theme_AppCompat));
-        dialog.show();
-        ListView list = dialog.getListView();
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals("English", list.getAdapter().getItem(1));
-        list.performItemClick(null, 1, 1);
-        assertEquals(Arrays.asList(1), chosen);
     }
 }

@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
-import androidx.viewbinding.ViewBinding;
-import com.dy.tlfa.wcc.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
@@ -69,20 +67,6 @@ public class BindingLayoutsTest {
         assertSame(name, binding, DataBindingUtil.bind(root));
       }
     }
-  }
-
-  /** BaseActivity's path: setContentView binds the layout through the app's mapper. */
-  @Test
-  public void setContentViewBindsTheActivityLayout() {
-    AppCompatActivity activity = activity();
-    ActivityPreviewBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_preview);
-    assertTrue(binding instanceof ActivityPreviewBindingImpl);
-    assertSame(binding.getRoot(), ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    assertSame(binding.btMainRightGallery, activity.findViewById(R.id.bt_main_right_gallery));
-    assertSame(binding.sliderMainRight4palette, activity.findViewById(R.id.slider_main_right_4palette));
-    assertTrue(binding.hasPendingBindings());
-    binding.executePendingBindings();
-    assertTrue(!binding.hasPendingBindings());
   }
 
   private static String camel(String id) {

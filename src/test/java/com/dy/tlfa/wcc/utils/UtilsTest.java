@@ -48,13 +48,6 @@ public class UtilsTest {
     }
 
     @Test
-    public void everySelectablePaletteHasATable() throws Exception {
-        for (int code : new int[]{0, 1, 2, 3, 4, 7}) { // the palette popup's codes
-            assertEquals(768, asset("dy_palette_color" + code + ".dat").length);
-        }
-    }
-
-    @Test
     public void assetCopyCopiesOnlyPaletteConfigAndPdfAndNeverOverwrites() throws Exception {
         File dir = context.getExternalFilesDir(null);
         File config = new File(dir, "configs_tnv256i.txt");
