@@ -8,11 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -177,13 +179,16 @@ public class GalleryTest {
     }
 
     @Test
-    public void deleteWithoutMediaManagementOpensSettingsAndDeletesNothing() {
+    public void deleteWithoutMediaManagementOpensSettingsAndDeletesNothing() throws Exception {
         setManageMedia(AppOpsManager.MODE_IGNORED);
         openAlbum();
         item(0).findViewById(R.id.ll_item_gallery).performClick();
         click(R.id.bt_gallery_tools_delete);
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_MANAGE_MEDIA, settings.getAction());
+        // that page lists only apps whose manifest requests MANAGE_MEDIA
+        assertTrue(Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.MANAGE_MEDIA));
         assertNull(shadowOf(activity).getLastIntentSenderRequest());
         assertEquals(3, names().size());
         assertEquals(4, rows());
