@@ -216,6 +216,7 @@ public class GuideInterface {
                         synchronized (mLock) {
                             // 拷贝帧头和帧尾的参数区
                             System.arraycopy(mFrame, 0, mHeadData, 0, HEAD_SIZE);
+                            System.arraycopy(mFrame, HEAD_SIZE, mTempMatrixByte, 0, TEMP_MATRIX_SIZE);
                             // The head and parameter block are refreshed under mLock, and
                             // rendering runs under the same lock. Getters that copy mParam under
                             // this lock therefore never see a half-updated block. mFrame is reused

@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /** Jobs 3 and 11: connect, live frames, getters/setters, upgrade and disconnect against the camera stand-in. */
@@ -90,7 +92,7 @@ public class GuideCameraTest {
     }
 
     @Test
-    public void connectStreamAndDisconnect() {
+    public void connectStreamAndDisconnect() throws Exception {
         assertEquals(GuideUsbManager.CONNECTED, initResult);
         await(() -> view.frameValues != null && gi.getBright() == 50);
         int[] values = view.frameValues;
@@ -101,6 +103,16 @@ public class GuideCameraTest {
         assertEquals(1.0f, gi.getDistance(), 0.001f);
         assertEquals("1.1.2.20240115", gi.getFirmwareVersion());
         assertEquals("TNV256I0001234567", gi.getId());
+
+        // the saved temperature matrix is the last frame's data region; the hot spot moves, so a later save differs
+        File first = new File(app.getCacheDir(), "first.raw"), later = new File(app.getCacheDir(), "later.raw");
+        gi.saveTempMatrix(first.getPath());
+        await(() -> view.frameValues != values);
+        gi.saveTempMatrix(later.getPath());
+        byte[] matrix = Files.readAllBytes(first.toPath());
+        assertEquals(196608, matrix.length);
+        assertEquals(8000, (matrix[98304] & 0xFF) | (matrix[98305] & 0xFF) << 8);   // 16-bit value at (0, 0): 20.0 ℃
+        assertFalse(Arrays.equals(matrix, Files.readAllBytes(later.toPath())));
 
         camera.unplug(app);
         assertNull(gi.getNativeGuideCore());

@@ -88,7 +88,7 @@ public class GuideInterfaceRulesTest {
     public void saveTempMatrixWritesTheWholeMatrix() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "m/temp.raw");
         new GuideInterface().saveTempMatrix(file.getPath());
-        // nothing fills the matrix yet: 196608 zero bytes
+        // before any frame: 196608 zero bytes
         assertArrayEquals(new byte[196608], Files.readAllBytes(file.toPath()));
     }
 
