@@ -3,7 +3,9 @@ package com.dy.tlfa.basecamera;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
@@ -15,6 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Locale;
 
 import kotlin.Triple;
 
@@ -27,6 +30,8 @@ import kotlin.Triple;
  * frame's lowest/highest temperature, in tenths of a degree Celsius, to the OnTextureUIInterface's
  * onMinMax (posted to the main thread). Linear rule: tenths of a degree = Y16 value / 40
  * (8000 = 20.0 ℃), as the camera stand-in (FakeThermalCamera) writes its scene.
+ * Temperature trace (setFeature): the hottest (0) or coldest (1) point is marked on the preview with
+ * the marker art, its temperature written beside it, and reported to onGetIRThermometryValue in ℃.
  * Frame layout: head, Y8 image as YUYV (yuvSize bytes), Y16 values (yuvSize bytes), param block.
  */
 public class GuideCoreJni {
@@ -54,6 +59,10 @@ public class GuideCoreJni {
     private volatile int mStripeBrightness, mStripeGradient, mPIPRatio;
     private Bitmap mPreview;
     private int[] mArgb;
+    private int mFeaturePoint = -1, mFeatureSize;
+    private Bitmap mFeatureMark, mFeatureCover;
+    private Canvas mFeatureCanvas;
+    private final Paint mFeaturePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public void setPreviewDisplay(Surface surface, int headSize, int yuvSize, int paramSize, int surfaceWidth,
                                   int surfaceHeight, int irWidth, int irHeight, IADCallBack callBack) {
@@ -129,6 +138,9 @@ public class GuideCoreJni {
         }
         if (mPreview == null) mPreview = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         mPreview.setPixels(argb, 0, w, 0, 0, w, h);
+        int trace = mFeaturePoint, traced = tenths(trace == 0 ? maxAD : minAD), tracedI = trace == 0 ? maxI : minI;
+        boolean tracing = trace == 0 || trace == 1;
+        if (tracing) drawFeature(tracedI % w, tracedI / w, traced);
         drawToSurface();
         if (mOptPending) {
             int contrast = frame[mHeadSize + 2 * mYuvSize + OFFSET_CONTRAST];
@@ -152,9 +164,42 @@ public class GuideCoreJni {
         }
         OnTextureUIInterface ui = mUiCallBack;
         if (ui != null) {
-            int min = minAD / AD_PER_TENTH_DEGREE, max = maxAD / AD_PER_TENTH_DEGREE;
+            int min = tenths(minAD), max = tenths(maxAD);
             mMainHandler.post(() -> ui.onMinMax(min, max));
+            if (tracing) mMainHandler.post(() -> ui.onGetIRThermometryValue(traced / 10f));
         }
+    }
+
+    private static int tenths(int ad) {
+        return ad / AD_PER_TENTH_DEGREE;
+    }
+
+    /** 温度追踪：featurePoint 0 标最高温点，1 标最低温点，其他不标；size 为预览面上标记的边长 */
+    public synchronized void setFeature(int featurePoint, Bitmap mark, Bitmap cover, int size) {
+        mFeaturePoint = featurePoint;
+        mFeatureMark = mark;
+        mFeatureCover = cover;
+        mFeatureSize = size;
+    }
+
+    /** 在画面上 (x, y) 点（帧坐标）画标记，旁边文字底图上写温度；标记大小从预览面换算到画面 */
+    private void drawFeature(int x, int y, int tenths) {
+        int w = mIrWidth, h = mIrHeight;
+        x = Math.round(mScaleX + (x - mScaleX) * mScale);
+        y = Math.round(mScaleY + (y - mScaleY) * mScale);
+        if (mRotate == 180) { x = w - 1 - x; y = h - 1 - y; }
+        if (x < 0 || y < 0 || x >= w || y >= h) return;
+        int s = Math.max(1, mFeatureSize * w / (mSurfaceWidth > 0 ? mSurfaceWidth : w));
+        int left = Math.max(0, Math.min(w - s, x - s / 2)), top = Math.max(0, Math.min(h - s, y - s / 2));
+        if (mFeatureCanvas == null) mFeatureCanvas = new Canvas(mPreview);
+        mFeatureCanvas.drawBitmap(mFeatureMark, null, new Rect(left, top, left + s, top + s), null);
+        String text = String.format(Locale.US, "%.1f℃", tenths / 10f);
+        float th = s * 1.5f, textTop = Math.max(0, Math.min(h - th, top + s / 2f - th / 2));
+        mFeaturePaint.setColor(0xFFFFFFFF);
+        mFeaturePaint.setTextSize(th * 0.8f);
+        float textWidth = mFeaturePaint.measureText(text) + th / 4, textLeft = left + s + textWidth > w ? left - textWidth : left + s;
+        mFeatureCanvas.drawBitmap(mFeatureCover, null, new RectF(textLeft, textTop, textLeft + textWidth, textTop + th), null);
+        mFeatureCanvas.drawText(text, textLeft + th / 8, textTop + th * 0.78f, mFeaturePaint);
     }
 
     private void drawToSurface() {

@@ -63,7 +63,8 @@ public class TestTextureView extends TextureView implements TextureView.SurfaceT
     private WeakReference<NativeGuideCore> mNativeGuideCore = new WeakReference<>(null);
     private Bitmap mStartBitmap, mEndBitmap, mCoverBitmap;
     private int mFeatureSize;
-    private int mFeaturePoints;
+    /** 温度追踪：0 最高温，1 最低温，-1 未选 */
+    private int mFeaturePoints = -1;
     private float mBrightnessPercent = 0.5f;
     private float mScale = 1f;
     private final GestureDetector mGestureDetector;
@@ -99,6 +100,9 @@ public class TestTextureView extends TextureView implements TextureView.SurfaceT
         mScaleGestureDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
+                // 从核心当前的缩放开始（复位后为 1）
+                NativeGuideCore core = mNativeGuideCore.get();
+                if (core != null) mScale = core.getPreviewScale();
                 mScale = Math.max(1f, Math.min(MAX_SCALE, mScale * detector.getScaleFactor()));
                 if (uiCallBack != null) uiCallBack.onScaleRate(mScale);
                 return true;
@@ -145,6 +149,7 @@ public class TestTextureView extends TextureView implements TextureView.SurfaceT
 
     public void setWeakRefNativeGuideCore(NativeGuideCore nativeGuideCore) {
         mNativeGuideCore = new WeakReference<>(nativeGuideCore);
+        applyFeature();
     }
 
     /**
@@ -159,6 +164,13 @@ public class TestTextureView extends TextureView implements TextureView.SurfaceT
 
     public void setFeaturePoints(int featurePoints) {
         mFeaturePoints = featurePoints;
+        applyFeature();
+    }
+
+    /** 追踪的点和它的标记交给 native 核心，核心每帧画出 */
+    private void applyFeature() {
+        NativeGuideCore core = mNativeGuideCore.get();
+        if (core != null) core.setFeature(mFeaturePoints, mFeaturePoints == 0 ? mStartBitmap : mEndBitmap, mCoverBitmap, mFeatureSize);
     }
 
     public int getFeaturePoints() {

@@ -14,10 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +28,7 @@ import android.widget.SeekBar;
 
 import com.dy.tlfa.basecamera.FakeThermalCamera;
 import com.dy.tlfa.basecamera.GuideInterface;
+import com.dy.tlfa.basecamera.NativeGuideCore;
 import com.dy.tlfa.host.StandIns;
 import com.dy.tlfa.wcc.R;
 import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding;
@@ -37,12 +41,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import razerdp.basepopup.BasePopupWindow;
 
 /** Jobs 2, 4, 5, 6 on the preview screen, with the camera and media-store stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,8 +153,19 @@ public class PreviewActivityTest {
         start(true, true);
         GuideInterface gi = connect();
 
-        activity.getPalettePop().getContentView().findViewById(R.id.palette_layout_Heire).performClick();
-        assertEquals(3, gi.getNativeGuideCore().getDisplayPaletteIndex());
+        // each palette option sends its code, and the core's table looks like the option's name
+        for (int[] option : new int[][]{{R.id.palette_layout_Tiehong, 4}, {R.id.palette_layout_Hongre, 1}}) {
+            int[] reds = choosePalette(gi, option[0], option[1]);     // iron red, red hot: dark to bright through reds
+            assertTrue(sum(reds[0]) < sum(reds[1]) && sum(reds[1]) < sum(reds[2]) && strongest(reds[1]) == 0);
+        }
+        int[] rainbow = choosePalette(gi, R.id.palette_layout_Caihong, 0);
+        assertEquals("blue, green, red", "210", "" + strongest(rainbow[0]) + strongest(rainbow[1]) + strongest(rainbow[2]));
+        int coldBlue = choosePalette(gi, R.id.palette_layout_Lenglan, 7)[1];
+        assertTrue(Color.blue(coldBlue) > Color.green(coldBlue) && Color.green(coldBlue) > Color.red(coldBlue));
+        int[] whiteHot = choosePalette(gi, R.id.palette_layout_Baire, 2);
+        assertTrue(grey(whiteHot) && sum(whiteHot[0]) < sum(whiteHot[2]));
+        int[] blackHot = choosePalette(gi, R.id.palette_layout_Heire, 3);
+        assertTrue(grey(blackHot) && sum(blackHot[0]) > sum(blackHot[2]));
         assertEquals(3, prefs().getInt("sp_palette", 0));
 
         click(ui.getRoot(), R.id.bt_main_left_rotate);
@@ -186,29 +204,107 @@ public class PreviewActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(View.GONE, ui.llBrightnessContainer.getVisibility());
 
-        // pinch scale, tap shows restore, restore sets 1
-        ui.testView.uiCallBack.onScaleRate(2f);
-        assertEquals(2f, gi.getNativeGuideCore().getPreviewScale(), 0.001f);
+        // pinch zooms, tap shows restore, restore sets 1, and the same pinch then starts again from 1
+        pinch(ui.testView);
+        float pinched = gi.getNativeGuideCore().getPreviewScale();
+        assertTrue(String.valueOf(pinched), pinched > 1.2f);
         ui.testView.uiCallBack.onSingleTapUp();
         assertEquals(View.VISIBLE, ui.groupRestoreScale.getVisibility());
         click(ui.getRoot(), R.id.tv_restore_screen_scale);
         assertEquals(1f, gi.getNativeGuideCore().getPreviewScale(), 0.001f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(View.GONE, ui.groupRestoreScale.getVisibility());
+        pinch(ui.testView);
+        assertEquals(pinched, gi.getNativeGuideCore().getPreviewScale(), 0.001f);
 
         // min/max labels from the frames: the scene's coldest point is 20.0 ℃, its hot spot 27.5..30.0 ℃
         await(() -> ui.ivMaxHot.length() > 0);
         assertEquals("20.0℃", ui.ivMinHot.getText().toString());
         float max = Float.parseFloat(ui.ivMaxHot.getText().toString().replace("℃", ""));
         assertTrue(String.valueOf(max), max >= 27.5f && max <= 30.0f);
+    }
 
-        // temperature trace: the choice reaches the preview view
-        View trace = ((razerdp.basepopup.BasePopupWindow) ReflectionHelpers.getField(activity, "tempTrace")).getContentView();
-        click(trace, R.id.cb_preview_temp_trace_low);
-        assertEquals(1, ui.testView.getFeaturePoints());
-        assertEquals(View.VISIBLE, ui.seekBarSaturation.getVisibility());
+    /** taps a palette option; gives the core's colours for the lowest, middle and highest image value */
+    private int[] choosePalette(GuideInterface gi, int option, int code) {
+        activity.getPalettePop().getContentView().findViewById(option).performClick();
+        assertEquals(code, gi.getNativeGuideCore().getDisplayPaletteIndex());
+        Bitmap bitmap = Bitmap.createBitmap(3, 1, Bitmap.Config.ARGB_8888);
+        gi.getNativeGuideCore().yuv2Bitmap(bitmap, new byte[]{0, 0, (byte) 128, 0, (byte) 255, 0});
+        return new int[]{bitmap.getPixel(0, 0), bitmap.getPixel(1, 0), bitmap.getPixel(2, 0)};
+    }
+
+    private static int sum(int color) {
+        return Color.red(color) + Color.green(color) + Color.blue(color);
+    }
+
+    /** 0 red, 1 green, 2 blue */
+    private static int strongest(int color) {
+        return Color.red(color) > Color.green(color) && Color.red(color) > Color.blue(color) ? 0
+                : Color.green(color) > Color.blue(color) ? 1 : 2;
+    }
+
+    private static boolean grey(int[] colors) {
+        for (int c : colors) if (Color.red(c) != Color.green(c) || Color.green(c) != Color.blue(c)) return false;
+        return true;
+    }
+
+    /** two fingers on the preview, spread from 200 to 300 px apart */
+    private static void pinch(View view) {
+        long t = SystemClock.uptimeMillis();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        touch(view, t, MotionEvent.ACTION_DOWN, 1, 200);
+        touch(view, t, MotionEvent.ACTION_POINTER_DOWN | second, 2, 200);
+        for (int span = 220; span <= 300; span += 20) touch(view, t, MotionEvent.ACTION_MOVE, 2, span);
+        touch(view, t, MotionEvent.ACTION_POINTER_UP | second, 2, 300);
+        touch(view, t, MotionEvent.ACTION_UP, 1, 300);
+    }
+
+    private static void touch(View view, long downTime, int action, int pointers, int span) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+        for (int i = 0; i < pointers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 160 + (i == 0 ? -span : span) / 2f;
+            coords[i].y = 120;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 10, action, pointers, properties, coords,
+                0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    /**
+     * Temperature trace on the scene of the camera stand-in: High marks its hottest point (the hot spot, on row 96)
+     * and the bar takes the frame's maximum; Low marks the coldest point, (0, 0) at 20.0 ℃.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void temperatureTraceMarksThePointAndMovesTheBar() {
+        start(true, true);
+        NativeGuideCore core = connect().getNativeGuideCore();
+        View trace = ((BasePopupWindow) ReflectionHelpers.getField(activity, "tempTrace")).getContentView();
+
         click(trace, R.id.cb_preview_temp_trace_high);
-        assertEquals(0, ui.testView.getFeaturePoints());
+        assertEquals(View.VISIBLE, ui.seekBarSaturation.getVisibility());
+        int hot = BitmapFactory.decodeResource(activity.getResources(), R.drawable.monitor_main_temper_start_bg).getPixel(8, 8);
+        await(() -> marked(core, hot, 2) == 96);
+        await(() -> ui.ivMaxHot.getText().toString().equals(String.format("%.1f℃", ui.seekBarSaturation.getCurTem())));
+
+        click(trace, R.id.cb_preview_temp_trace_low);
+        int cold = BitmapFactory.decodeResource(activity.getResources(), R.drawable.monitor_main_temper_end_bg).getPixel(8, 8);
+        await(() -> marked(core, cold, 4) == 0 && ui.seekBarSaturation.getCurTem() == 20.0f);
+        assertEquals(0, ui.testView.frameValues[4]);
+    }
+
+    /**
+     * With the frame values and picture of one frame: the row of the point at values[x], values[x + 1] when the
+     * picture shows the marker colour there, else -1.
+     */
+    private int marked(NativeGuideCore core, int color, int x) {
+        synchronized (core) {
+            int[] values = ui.testView.frameValues;
+            return core.getPreviewBitmap().getPixel(values[x], values[x + 1]) == color ? values[x + 1] : -1;
+        }
     }
 
     @Test
