@@ -781,6 +781,7 @@ public class GuideInterface {
             while (-1 != (len = in.read(buffer, 0, buf_size))) {
                 baos.write(buffer, 0, len);
             }
+            in.close();
         } catch (Exception e) {
             try {
                 in.close();

@@ -57,7 +57,7 @@ public class PaletteSliderOnlyPercent extends View {
     private PressThumb pressThumb = null;
 
     public PaletteSliderOnlyPercent(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PaletteSliderOnlyPercent(Context context, AttributeSet attrs) {

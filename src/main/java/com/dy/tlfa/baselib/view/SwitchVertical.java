@@ -112,10 +112,10 @@ public class SwitchVertical extends View{
         canvas.drawCircle(mViewWidth/2f, centerVertical, radiusBg/4f*3, mPaint);
 
         centerVertical = (contentBottom - contentTop - marginVertical) / 4 * 3 + marginVertical;
-        // The bitmap square's half side is radiusBg/2*3, with integer division first: a radiusBg
-        // of 46 gives 69.
-        rectBitmap.set((int)(mViewWidth/2f-radiusBg/2*3),centerVertical-radiusBg/2*3,
-                (int) (mViewWidth/2f+radiusBg/2*3), centerVertical+radiusBg/2*3);
+        // The bitmap square's half side is radiusBg/4*3, with integer division first: a radiusBg
+        // of 46 gives 33, inside the ring like the colour swatch.
+        rectBitmap.set((int)(mViewWidth/2f-radiusBg/4*3),centerVertical-radiusBg/4*3,
+                (int) (mViewWidth/2f+radiusBg/4*3), centerVertical+radiusBg/4*3);
         canvas.drawBitmap(displayBitmap, null, rectBitmap, mPaint);
     }
 
@@ -142,9 +142,9 @@ public class SwitchVertical extends View{
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_DOWN){
-            // Only ACTION_DOWN changes the selection. A y between contentTop and half the height
-            // picks COLOR. Any other y picks BITMAP.
-            if(event.getY()>contentTop && event.getY()<mViewHeight/2f){
+            // Only ACTION_DOWN changes the selection. A y above half the height picks COLOR. Any
+            // other y picks BITMAP.
+            if(event.getY()<mViewHeight/2f){
                 selectSwitchType = SwitchType.values()[0];
                 if(listener != null){
                     listener.onClick(SwitchType.COLOR,displayColorResId);

@@ -79,9 +79,10 @@ public class WidgetsTest {
         assertEquals(Color.RED, (int) draw(slider).of("rect").get(0)[1]);
     }
 
+    /** Created in code, without attributes: the art loads all the same and dragging stays off. */
     @Test
     public void paletteSliderWithoutSliderAbleNeitherDrawsThumbsNorMoves() {
-        PaletteSliderOnlyPercent slider = new PaletteSliderOnlyPercent(activity, Robolectric.buildAttributeSet().build());
+        PaletteSliderOnlyPercent slider = new PaletteSliderOnlyPercent(activity);
         size(slider, 100, 400);
         Rect before = (Rect) draw(slider).of("rect").get(0)[4];
         touch(slider, MotionEvent.ACTION_DOWN, 50, 10);
@@ -182,10 +183,12 @@ public class WidgetsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void slideViewDrawsItsAttributesAndPercent() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(com.dy.tlfa.wcc.R.attr.slide_tab_color, "#FF00FF00")
                 .addAttribute(com.dy.tlfa.wcc.R.attr.slide_selected_color, "#FF0000FF")
+                .addAttribute(com.dy.tlfa.wcc.R.attr.slide_tab_width, "4dp")
                 .addAttribute(com.dy.tlfa.wcc.R.attr.slide_percent, "0.25").build();
         SlideView v = new SlideView(activity, attrs);
         size(v, 200, 40);
@@ -193,9 +196,15 @@ public class WidgetsTest {
         assertEquals(0xFF00FF00, (int) bars.get(0)[1]);
         assertEquals(0xFF0000FF, (int) bars.get(1)[1]);
         assertEquals(50f, ((RectF) bars.get(1)[4]).right, 0.01);
+        assertEquals(8f, ((RectF) bars.get(0)[4]).top - ((RectF) bars.get(0)[4]).bottom, 0.01); // 4dp at 2x
         v.setPercent(2f);
+        assertTrue(v.isDirty()); // marked for redraw even when the size stays
         size(v, 200, 40);
         assertEquals(200f, ((RectF) draw(v).of("rrect").get(1)[4]).right, 0.01);
+        // created in code: drawn with the default colours
+        SlideView plain = new SlideView(activity);
+        size(plain, 200, 40);
+        assertEquals(Color.WHITE, (int) draw(plain).of("rrect").get(0)[1]);
     }
 
     @Test
@@ -209,7 +218,7 @@ public class WidgetsTest {
         Rec c = draw(bar);
         assertEquals(180f, (float) c.of("circle").get(0)[4], 0.01);
         assertEquals(20f, (float) c.of("circle").get(0)[6], 0.01);
-        assertEquals(60 + 280 * (140 / 280f), ((RectF) c.of("rectf").get(1)[4]).right, 0.01);
+        assertEquals(180f, ((RectF) c.of("rectf").get(1)[4]).right, 0.01); // the fill ends at the knob
     }
 
     @Test

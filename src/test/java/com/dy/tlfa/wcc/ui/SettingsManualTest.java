@@ -2,6 +2,7 @@ package com.dy.tlfa.wcc.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,14 +140,18 @@ public class SettingsManualTest {
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
   }
 
-  /** With nothing saved the first entry counts as current (only dismisses); tabs default to off. */
+  /** With nothing saved the system's entry counts as current (only dismisses); tabs default to off. */
   @Test
   public void sameSavedIndexOnlyDismissesAndDefaultTabsAreOff() {
     ReflectionHelpers.setStaticField(MyApplication.class, "mLanguageFactory", new DytLanguageFactory(app));
     SettingPopWindow pop = settings(host());
-    // nothing saved: the first entry counts as the current one
-    assertFalse(chooseLanguage(pop, 0).isShowing());
+    // nothing saved: the system's language (English, entry 1) is the current one, the first entry is a change
+    assertFalse(chooseLanguage(pop, 1).isShowing());
     assertNull(shadowOf(app).getNextStartedActivity());
+    assertFalse(sp().contains("language_setting_index"));
+    assertFalse(chooseLanguage(pop, 0).isShowing());
+    assertEquals(0, sp().getInt("language_setting_index", -1));
+    assertNotNull(shadowOf(app).getNextStartedActivity());
     // tabs: nothing saved selects tab 1 (off); the distance switch is disabled
     assertEquals(1, ((SwitchMultiButton) pop.findViewById(R.id.switch_compass_pop_setting)).getSelectedTab());
     assertEquals(1, ((SwitchMultiButton) pop.findViewById(R.id.switch_gps_pop_setting)).getSelectedTab());

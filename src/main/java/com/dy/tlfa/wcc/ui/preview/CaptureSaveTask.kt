@@ -26,12 +26,14 @@ class CaptureSaveTask(
         try {
             val fos = FileOutputStream(outputFile)
             val bos = BufferedOutputStream(fos)
-            // Quality 100 is the JPEG maximum. Write failures are only logged, and registration
-            // below still runs.
+            // Quality 100 is the JPEG maximum. A write failure is logged, frees the next capture
+            // and registers nothing.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
             bos.close()
         } catch (e: Exception) {
             Log.i(PreviewActivity.TAG, "initListener: ---------$e")
+            activity.isCapture = false
+            return
         }
 
         kotlinx.coroutines.delay(300)

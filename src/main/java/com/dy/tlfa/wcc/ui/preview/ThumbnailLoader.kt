@@ -36,22 +36,25 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
         cursor?.apply {
             val idIndex = getColumnIndex(MediaStore.MediaColumns._ID)
             val pathIndex = getColumnIndex(MediaStore.MediaColumns.DATA)
-            if (moveToNext()) {
-                val uriTemp = ContentUris.withAppendedId(
-                    if (isVideo) MediaStore.Video.Media.getContentUri("external")
-                    else MediaStore.Images.Media.getContentUri("external"),
-                    getLong(idIndex)
-                )
-                // Only the thumbnail request is switched to the main dispatcher; the query runs in
-                // the caller's context.
-                withContext(Dispatchers.Main) {
-                    if (isVideo) loadThumbnailFirst(this@loadThumbnail, uriTemp)
-                    else loadThumbnailSecond(this@loadThumbnail, uriTemp)
+            try {
+                if (moveToNext()) {
+                    val uriTemp = ContentUris.withAppendedId(
+                        if (isVideo) MediaStore.Video.Media.getContentUri("external")
+                        else MediaStore.Images.Media.getContentUri("external"),
+                        getLong(idIndex)
+                    )
+                    // Only the thumbnail request is switched to the main dispatcher; the query
+                    // runs in the caller's context.
+                    withContext(Dispatchers.Main) {
+                        if (isVideo) loadThumbnailFirst(this@loadThumbnail, uriTemp)
+                        else loadThumbnailSecond(this@loadThumbnail, uriTemp)
+                    }
                 }
+            } finally {
+                // The cursor is closed whether or not a row matched, and on cancellation; an empty
+                // result shows no thumbnail.
+                close()
             }
-            // The cursor is closed whether or not a row matched; an empty result shows no
-            // thumbnail.
-            close()
         }
     } else {
         val fileType = MediaStore.Files.FileColumns.MEDIA_TYPE
@@ -81,22 +84,25 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
             val idIndex = getColumnIndex(MediaStore.MediaColumns._ID)
             val pathIndex = getColumnIndex(MediaStore.MediaColumns.DATA)
             val mimeTypeIndex = getColumnIndex(MediaStore.MediaColumns.MIME_TYPE)
-            if (moveToNext()) {
-                val type = getString(mimeTypeIndex)
-                // For example, "video/mp4" picks the video table; any other MIME type, including
-                // other video formats, is treated as an image.
-                val isVideo = type.contains("mp4")
-                val uri = ContentUris.withAppendedId(
-                    if (isVideo) MediaStore.Video.Media.getContentUri("external")
-                    else MediaStore.Images.Media.getContentUri("external"),
-                    getLong(idIndex)
-                )
-                withContext(Dispatchers.Main) {
-                    if (isVideo) loadThumbnailThird(this@loadThumbnail, uri)
-                    else loadThumbnailFourth(this@loadThumbnail, uri)
+            try {
+                if (moveToNext()) {
+                    val type = getString(mimeTypeIndex)
+                    // For example, "video/mp4" picks the video table; any other MIME type,
+                    // including other video formats, is treated as an image.
+                    val isVideo = type.contains("mp4")
+                    val uri = ContentUris.withAppendedId(
+                        if (isVideo) MediaStore.Video.Media.getContentUri("external")
+                        else MediaStore.Images.Media.getContentUri("external"),
+                        getLong(idIndex)
+                    )
+                    withContext(Dispatchers.Main) {
+                        if (isVideo) loadThumbnailThird(this@loadThumbnail, uri)
+                        else loadThumbnailFourth(this@loadThumbnail, uri)
+                    }
                 }
+            } finally {
+                close()
             }
-            close()
         }
     }
 }

@@ -133,8 +133,8 @@ class MyProgressBar(context: Context, attrs: AttributeSet) : View(context, attrs
                 if (mRadiusPressed) {
                     // Positions giving a ratio outside 0..1 are dropped, not clamped, so the knob
                     // stays at its last accepted spot.
-                    if ((event.x - mPaddingLeftRight) / mIndicatorWidth >= 0 && (event.x - mPaddingLeftRight) / mIndicatorWidth <= 1) {
-                        mPercent = (event.x - mPaddingLeftRight) / mIndicatorWidth // 计算百分比
+                    if ((event.x - mIndicatorLeft) / mIndicatorWidth >= 0 && (event.x - mIndicatorLeft) / mIndicatorWidth <= 1) {
+                        mPercent = (event.x - mIndicatorLeft) / mIndicatorWidth // 计算百分比
                         // Knob follows the raw finger x rather than being recomputed from
                         // mPercent.
                         mCircleX = event.x

@@ -98,9 +98,9 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
             mLanguageFactory.apply {
                 setOnSwitchListener(object : LanguageFactory.OnSwitchListener {
                     override fun onItemClickListener(di: DialogInterface?, which: Int) {
-                        // Only the saved index counts as unchanged here, with 0 as the default.
-                        // With nothing saved, choosing the first entry just dismisses.
-                        if (which != sp.getInt("language_setting_index", 0)) {
+                        // The entry the label shows counts as unchanged: the saved index, or the
+                        // system-derived index when nothing is saved. Choosing it just dismisses.
+                        if (which != sp.getInt("language_setting_index", index)) {
                             // The index and the key are stored together so both stay in step. The
                             // key is what toSetLanguage maps to a Locale.
                             sp.edit().putInt("language_setting_index", which)

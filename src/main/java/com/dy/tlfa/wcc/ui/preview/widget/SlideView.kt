@@ -22,7 +22,7 @@ class SlideView : View {
      */
     private var mViewHeight = 0
     private var mViewWidth = 0
-    private lateinit var mPaint: Paint
+    private var mPaint: Paint = Paint()
     private var mViewLeft = 0
     private var mViewRight = 0
     private var mViewTop = 0
@@ -52,8 +52,8 @@ class SlideView : View {
         context: Context,
         attrs: AttributeSet
     ) : this(context, attrs, 0, 0) {
-        // Only this constructor reads attributes and runs initPaint. The other paths leave mPaint
-        // unset.
+        // Only this constructor reads attributes and runs initPaint. The other paths keep the
+        // default colours and a plain paint.
         initAttrs(context, attrs)
     }
 
@@ -77,9 +77,8 @@ class SlideView : View {
             context.obtainStyledAttributes(attrs, R.styleable.SlideView)
         tabColor = typedArray.getColor(R.styleable.SlideView_slide_tab_color, Color.WHITE)
         selectedColor = typedArray.getColor(R.styleable.SlideView_slide_selected_color, Color.BLACK)
-        // The attribute is read as pixels, truncated to Int, then passed through dp2px. The
-        // default is 1.
-        tabWidth = UiUnitUtils.dp2px(context, typedArray.getDimension(R.styleable.SlideView_slide_tab_width, 1f).toInt())
+        // The attribute is already converted to pixels, truncated to Int. The default is 1 dp.
+        tabWidth = typedArray.getDimension(R.styleable.SlideView_slide_tab_width, UiUnitUtils.dp2px(context, 1).toFloat()).toInt()
         selectedPercent = typedArray.getFloat(R.styleable.SlideView_slide_percent, 0.0f)
         // 0 gives HORIZONTAL; any other value gives VERTICAL.
         val iOrientation = typedArray.getInteger(R.styleable.SlideView_slide_orientation, 0)
@@ -189,8 +188,10 @@ class SlideView : View {
             percent = 1f
         }
         this.selectedPercent = percent
-        // A layout pass is needed because the rectangles are recomputed in onLayout.
+        // A layout pass is needed because the rectangles are recomputed in onLayout; the redraw
+        // is asked for too, since a layout of the same size does not redraw.
         requestLayout()
+        invalidate()
     }
 
     companion object {
