@@ -35,16 +35,18 @@ class AssetCopy(mContext: Context, destDir: String) {
         val isd: InputStream
         val os: FileOutputStream
         isd = context.assets.open(fileName)
-        os = FileOutputStream(File(filePath))
-        // Copies in 1024-byte chunks; read returns -1 at end of stream.
-        val bytes = ByteArray(1024)
-        var len: Int
-        while (isd.read(bytes).also { len = it} != -1) {
-            os.write(bytes, 0, len)
+        isd.use {
+            os = FileOutputStream(File(filePath))
+            os.use {
+                // Copies in 1024-byte chunks; read returns -1 at end of stream.
+                val bytes = ByteArray(1024)
+                var len: Int
+                while (isd.read(bytes).also { len = it} != -1) {
+                    os.write(bytes, 0, len)
+                }
+                os.flush()
+            }
         }
-        os.flush()
-        isd.close()
-        os.close()
     }
 
     /**

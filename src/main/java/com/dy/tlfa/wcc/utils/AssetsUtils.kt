@@ -32,11 +32,11 @@ class AssetsUtils {
             val intColors = IntArray(256)
             try {
                 // Holds 256 RGB triplets, 768 values; a shorter stream leaves the remaining
-                // entries 0, giving opaque black.
+                // entries 0, giving opaque black, and bytes past them are dropped.
                 val byteColors = IntArray(256 * 3)
                 var idx = 0
                 var r: Int
-                while (inputStream.read().also { r = it } != -1) {
+                while (inputStream.read().also { r = it } != -1 && idx < byteColors.size) {
                     byteColors[idx] = r
                     idx++
                 }

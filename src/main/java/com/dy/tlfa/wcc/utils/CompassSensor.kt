@@ -54,7 +54,8 @@ class CompassSensor(context: Context, sensorChangedListener: SensorChangedListen
             val rotationMatrix = FloatArray(9)
             val orientationVals = FloatArray(3)
 
-            SensorManager.getRotationMatrix(rotationMatrix, null, mGravity, mGeomagnetic)
+            // No heading until both sensors have reported, and none in free fall.
+            if (!SensorManager.getRotationMatrix(rotationMatrix, null, mGravity, mGeomagnetic)) return@let
             SensorManager.getOrientation(rotationMatrix, orientationVals)
 
             // Azimuth is negated so the image turns against the device, keeping its north fixed;

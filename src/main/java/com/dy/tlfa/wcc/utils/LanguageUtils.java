@@ -69,6 +69,7 @@ public class LanguageUtils {
         Locale locale = SupportLanguageUtil.getSupportLanguage(language);
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
     /**

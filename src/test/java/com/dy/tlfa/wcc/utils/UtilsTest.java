@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +46,11 @@ public class UtilsTest {
             int rgb = (table[i * 3] & 0xFF) << 16 | (table[i * 3 + 1] & 0xFF) << 8 | (table[i * 3 + 2] & 0xFF);
             assertEquals("entry " + i, 0xFF000000 | rgb, bitmap.getPixel(0, 255 - i));
         }
+        // a table with the four trailing count bytes reads the same 256 colours
+        byte[] act = Arrays.copyOf(table, 772);
+        int[] colours = AssetsUtils.Companion.toByteArray(new ByteArrayInputStream(act));
+        assertEquals(bitmap.getPixel(0, 0), colours[0]);
+        assertEquals(bitmap.getPixel(0, 255), colours[255]);
     }
 
     @Test
@@ -77,5 +83,8 @@ public class UtilsTest {
         Context empty = LanguageUtils.attachBaseContext(context, "");
         assertEquals(system, empty.getResources().getConfiguration().getLocales().get(0));
         assertTrue(LanguageUtils.isSimpleLanguage(japanese, Locale.JAPAN));
+        // applyLanguage switches the context's own resources
+        LanguageUtils.applyLanguage(context, "ja");
+        assertEquals("キャンセル", context.getString(android.R.string.cancel));
     }
 }

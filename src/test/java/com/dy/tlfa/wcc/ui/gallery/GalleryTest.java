@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -64,6 +65,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Gallery (job 7), media repository (job 12) and photo annotation (job 8) on the media provider stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +196,28 @@ public class GalleryTest {
         assertEquals(4, rows());
     }
 
+    /** Before API 31 the provider deletes the marked file's own row, not others of the same name. */
+    @Test
+    public void deleteBeforeApi31RemovesOnlyTheMarkedFile() throws Exception {
+        File other = new File(dcim, "Other");
+        add(other, "IMG_1.jpg", 50, 0);
+        add(other, "IMG_2.jpg", 60, 0);
+        openAlbum();
+        int sdk = Build.VERSION.SDK_INT;
+        try {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+            item(2).findViewById(R.id.ll_item_gallery).performClick(); // IMG_1.jpg
+            click(R.id.bt_gallery_tools_delete);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+            item(0).findViewById(R.id.ll_item_gallery).performClick(); // IMG_2.jpg
+            click(R.id.bt_gallery_tools_delete);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(Arrays.asList("VID_1.mp4"), names());
+        assertEquals(4, rows()); // VID_1 and the three files in Other
+    }
+
     @Test
     public void videoTapPlaysPhotoTapOpensDetailBackCloses() {
         openAlbum();
@@ -221,9 +245,14 @@ public class GalleryTest {
         AlbumListRepository repo = AlbumListRepository.Companion.getInstance(new ListFragmentDao(owner.getApplication()));
         AlbumListViewModel vm = new ViewModelProvider(owner,
                 AlbumListViewModel.Companion.provideFactory(repo, owner, null)).get(AlbumListViewModel.class);
-        assertEquals("[a.jpg, b.mp4]", namesOf(vm.queryAll().getValue()));
-        assertEquals("[a.jpg]", namesOf(vm.queryImage().getValue()));
+        List<MediaFile> all = vm.queryAll().getValue();
+        assertEquals("[a.jpg, b.mp4]", namesOf(all));
+        List<MediaFile> images = vm.queryImage().getValue();
+        assertEquals("[a.jpg]", namesOf(images));
         assertEquals("[b.mp4]", namesOf(vm.queryVideo().getValue()));
+        // a list handed out keeps its rows when a later query runs
+        assertEquals("[a.jpg, b.mp4]", namesOf(all));
+        assertEquals("[a.jpg]", namesOf(images));
     }
 
     private static String namesOf(List<MediaFile> files) {

@@ -13,16 +13,16 @@ import androidx.lifecycle.MutableLiveData
 import com.dy.tlfa.wcc.ui.gallery.list.ui.MediaFile
 
 /**
- * One list and one LiveData are shared by all three queries. Each query clears queryData, refills
- * it and posts that same list, so every returned LiveData is the same object and shows the rows of
- * the latest query.
+ * One LiveData is shared by all three queries. Each query fills a new queryData list and posts it,
+ * so every returned LiveData is the same object and shows the rows of the latest query, while a
+ * list already handed out keeps its rows.
  */
 @Suppress("KDocMissingDocumentation", "REDUNDANT_VISIBILITY_MODIFIER")
 class ListFragmentDao(application: Application) : IListFragment {
 
     private val mContext: Application = application
     private var data = MutableLiveData<MutableList<MediaFile>>()
-    private val queryData: MutableList<MediaFile> = mutableListOf()
+    private var queryData: MutableList<MediaFile> = mutableListOf()
 
     /**
      * 加载查询数据
@@ -30,7 +30,7 @@ class ListFragmentDao(application: Application) : IListFragment {
     override fun queryAll(): LiveData<MutableList<MediaFile>> {
         // The query runs synchronously on the caller's thread.
         val URL: Uri = MediaStore.Files.getContentUri("external")
-        queryData.clear()
+        queryData = mutableListOf()
         val projection = arrayOf(
             MediaStore.Files.FileColumns._ID,
             MediaStore.Files.FileColumns.DATA,
@@ -97,8 +97,7 @@ class ListFragmentDao(application: Application) : IListFragment {
         if (cursor != null) {
             cursor.close()
         }
-        // setValue must run on the main thread. Observers get the shared list, which the next
-        // query clears in place.
+        // setValue must run on the main thread. Observers get this query's own list.
         data.value = queryData
         return data
     }
@@ -112,15 +111,18 @@ class ListFragmentDao(application: Application) : IListFragment {
         } else {
             MediaStore.Images.Media.getContentUri("external")
         }
-        queryData.clear()
+        queryData = mutableListOf()
         val projection: Array<String> =
             arrayOf(
                 MediaStore.Images.Media._ID, MediaStore.Images.ImageColumns.DATA,
                 MediaStore.Images.ImageColumns.MIME_TYPE, MediaStore.Images.ImageColumns.SIZE,
                 MediaStore.Images.ImageColumns.DISPLAY_NAME, MediaStore.Images.ImageColumns.WIDTH,
-                MediaStore.Images.ImageColumns.HEIGHT, MediaStore.Images.ImageColumns.DURATION,
+                MediaStore.Images.ImageColumns.HEIGHT,
+                // Images have a duration column only from Android Q.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Images.ImageColumns.DURATION
+                else null,
                 MediaStore.Images.ImageColumns.DATE_MODIFIED
-            )
+            ).filterNotNull().toTypedArray()
         // Only the path filter applies here because the Images collection already limits rows to
         // images.
         val selectionArgs: Array<String> = arrayOf("%DYTCamera%")
@@ -175,7 +177,7 @@ class ListFragmentDao(application: Application) : IListFragment {
                 val height: Int = cursor.getInt(height_index)
                 val size: Long = cursor.getLong(size_index)
                 val displayName: String = cursor.getString(media_index)
-                val duration: Long = cursor.getLong(duration_index)
+                val duration: Long = if (duration_index < 0) 0 else cursor.getLong(duration_index)
                 val mediaFile = MediaFile(
                     uri,
                     displayName,
@@ -207,7 +209,7 @@ class ListFragmentDao(application: Application) : IListFragment {
         } else {
             MediaStore.Video.Media.getContentUri("external")
         }
-        queryData.clear()
+        queryData = mutableListOf()
         val projection: Array<String> =
             arrayOf(
                 MediaStore.Video.Media._ID, MediaStore.Video.VideoColumns.DATA,

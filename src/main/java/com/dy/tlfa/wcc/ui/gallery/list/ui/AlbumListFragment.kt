@@ -179,18 +179,17 @@ class AlbumListFragment : Fragment() {
                 val failedFiles = ArrayList<MediaFile>()
                 val uriList: MutableList<Uri> = ArrayList<Uri>()
                 for (index in deleteList.indices) {
-                    // The match is on display name, so every row with this name in the collection
-                    // is removed and the count can be above one. Names that pass neither check
-                    // give -1.
+                    // The match is on the file path, so only the selected row is removed. Names
+                    // that pass neither check give -1.
                     val delete: Int = if (deleteList[index].name.endsWith("png")
                             || deleteList[index].name.endsWith("jpg")) {
                         val dRet = requireContext().contentResolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                                MediaStore.Images.Media.DISPLAY_NAME + "=?", arrayOf(deleteList[index].name))
+                                MediaStore.Images.Media.DATA + "=?", arrayOf(deleteList[index].path))
                         Log.d(TAG, "delete image result:$dRet")
                         dRet
                     } else if (deleteList[index].name.endsWith("mp4")) {
                         val dRet = requireContext().contentResolver.delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                                MediaStore.Video.Media.DISPLAY_NAME + "=?", arrayOf(deleteList[index].name))
+                                MediaStore.Video.Media.DATA + "=?", arrayOf(deleteList[index].path))
                         Log.d(TAG, "delete video result:$dRet")
                         dRet
                     } else {
@@ -228,7 +227,7 @@ class AlbumListFragment : Fragment() {
                 }
             } else {
                 // Below API 30, names that pass neither image check are deleted from the video
-                // collection by file path, and images are deleted by display name. When the
+                // collection and images from the images collection, both by file path. When the
                 // provider removes nothing, the file on disk is deleted directly.
                 Log.d(TAG, "debug: delete begin below android 11")
                 for (index in deleteList.indices) {
@@ -252,7 +251,7 @@ class AlbumListFragment : Fragment() {
                         }
                     } else {
                         delRet = requireContext().contentResolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                                MediaStore.Images.Media.DISPLAY_NAME + "=?", arrayOf(deleteList[index].name))
+                                MediaStore.Images.Media.DATA + "=?", arrayOf(deleteList[index].path))
                         Log.d(TAG, "delete jpg photo result:$delRet")
                         if (delRet == 0) {
                             val file: File = File(deleteList[index].path)
@@ -318,12 +317,15 @@ class AlbumListFragment : Fragment() {
             // listData is a val handed to the adapter, so each load clears and refills the same
             // list instead of replacing it.
             listData.clear()
+            // Images have a duration column only from Android Q.
             val columns = arrayOf(
                     MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
                     MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.SIZE,
                     MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.WIDTH,
-                    MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.DURATION, MediaStore.Images.Media.DATE_MODIFIED
-            )
+                    MediaStore.Images.Media.HEIGHT,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Images.Media.DURATION else null,
+                    MediaStore.Images.Media.DATE_MODIFIED
+            ).filterNotNull().toTypedArray()
             // The % on both sides matches any file path containing this fixed name.
             val argument = arrayOf("%NightVisionTNV256I%")
             val cursor: Cursor? = requireContext().contentResolver.query(
@@ -359,7 +361,8 @@ class AlbumListFragment : Fragment() {
                     val height = cursor.getInt(index_HEIGHT)
                     val mFile = MediaFile(
                             imageUri, cursor.getString(index_NAME), path, mimeType, false,false,
-                            width, height, cursor.getLong(index_SIZE), cursor.getLong(index_DURATION),0
+                            width, height, cursor.getLong(index_SIZE),
+                            if (index_DURATION < 0) 0L else cursor.getLong(index_DURATION), 0
                     )
                     listData.add(mFile)
                 }
@@ -403,7 +406,7 @@ class AlbumListFragment : Fragment() {
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(index_ID)
                     var mimeType = cursor.getString(index_MINE)
-                    val baseUri = if (mimeType.endsWith("mp4")){
+                    val baseUri = if (mimeType.startsWith("video")){
                         MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
                     }else {
                         MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
@@ -455,7 +458,7 @@ class AlbumListFragment : Fragment() {
 
                 val id = cursor.getLong(index_ID)
                 var mimeType = cursor.getString(index_MINE)
-                val baseUri = if (mimeType.endsWith("mp4")){
+                val baseUri = if (mimeType.startsWith("video")){
                     MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
                 }else {
                     MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
