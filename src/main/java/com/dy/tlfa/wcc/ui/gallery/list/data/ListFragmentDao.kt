@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dy.tlfa.wcc.ui.gallery.list.ui.MediaFile
 
 /**
- * One LiveData is shared by all three queries. Each query fills a new queryData list and posts it,
+ * One LiveData is shared by all three queries. Each query fills its own new list and posts it,
  * so every returned LiveData is the same object and shows the rows of the latest query, while a
  * list already handed out keeps its rows.
  */
@@ -22,7 +22,6 @@ class ListFragmentDao(application: Application) : IListFragment {
 
     private val mContext: Application = application
     private var data = MutableLiveData<MutableList<MediaFile>>()
-    private var queryData: MutableList<MediaFile> = mutableListOf()
 
     /**
      * 加载查询数据
@@ -30,7 +29,7 @@ class ListFragmentDao(application: Application) : IListFragment {
     override fun queryAll(): LiveData<MutableList<MediaFile>> {
         // The query runs synchronously on the caller's thread.
         val URL: Uri = MediaStore.Files.getContentUri("external")
-        queryData = mutableListOf()
+        val queryData: MutableList<MediaFile> = mutableListOf()
         val projection = arrayOf(
             MediaStore.Files.FileColumns._ID,
             MediaStore.Files.FileColumns.DATA,
@@ -111,7 +110,7 @@ class ListFragmentDao(application: Application) : IListFragment {
         } else {
             MediaStore.Images.Media.getContentUri("external")
         }
-        queryData = mutableListOf()
+        val queryData: MutableList<MediaFile> = mutableListOf()
         val projection: Array<String> =
             arrayOf(
                 MediaStore.Images.Media._ID, MediaStore.Images.ImageColumns.DATA,
@@ -209,7 +208,7 @@ class ListFragmentDao(application: Application) : IListFragment {
         } else {
             MediaStore.Video.Media.getContentUri("external")
         }
-        queryData = mutableListOf()
+        val queryData: MutableList<MediaFile> = mutableListOf()
         val projection: Array<String> =
             arrayOf(
                 MediaStore.Video.Media._ID, MediaStore.Video.VideoColumns.DATA,
