@@ -27,7 +27,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 3 and 11: connect, live frames, getters/setters, upgrade and disconnect against the camera stand-in. */
+/** Connect, live frames, getters/setters, upgrade and disconnect against the camera stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FakeThermalCamera.ShadowCameraUsbManager.class)
 public class GuideCameraTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Settings popup (language, tabs), company popup and the PDF manual (jobs 9 and 10). */
+/** Settings popup (language, tabs), company popup and the PDF manual. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsManualTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The settings popup of the preview screen: compass and GPS overlays, tabs kept (job 9). */
+/** The settings popup of the preview screen: compass and GPS overlays, tabs kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPopupTest {
   private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,

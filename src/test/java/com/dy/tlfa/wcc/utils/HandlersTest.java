@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-/** AsyncThreadHandler, PreviewActivity.countDownCoroutines and CompassSensor's 1-degree rule (job 13). */
+/** AsyncThreadHandler, PreviewActivity.countDownCoroutines and CompassSensor's 1-degree rule. */
 @RunWith(RobolectricTestRunner.class)
 public class HandlersTest {
     @Test

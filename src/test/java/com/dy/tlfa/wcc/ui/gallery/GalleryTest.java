@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Gallery (job 7), media repository (job 12) and photo annotation (job 8) on the media provider stand-in. */
+/** Gallery, media repository and photo annotation on the media provider stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StandIns.MediaScanner.class)
 public class GalleryTest {

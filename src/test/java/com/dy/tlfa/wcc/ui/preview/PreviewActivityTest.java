@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
 
 import razerdp.basepopup.BasePopupWindow;
 
-/** Jobs 2, 4, 5, 6 on the preview screen, with the camera and media-store stand-ins. */
+/** Privacy consent, camera controls, photo capture and video recording on the preview screen, with the camera and media-store stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FakeThermalCamera.ShadowCameraUsbManager.class, StandIns.MediaScanner.class})
 public class PreviewActivityTest {
