@@ -6,9 +6,9 @@ import android.util.SparseArray;
  * Reverse map from binding id to field name; its only entry is 0 to "_all".
  */
 class DataBinderMapperImpl$InnerBrLookup {
-  static final SparseArray sKeys;
+  static final SparseArray<String> sKeys;
   static {
-    sKeys = new SparseArray(1);
+    sKeys = new SparseArray<String>(1);
     sKeys.put(0, "_all");
   }
   

@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return (String) DataBinderMapperImpl$InnerBrLookup.sKeys.get(localId);
+    return DataBinderMapperImpl$InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    final Integer tmpVal = (Integer) DataBinderMapperImpl$InnerLayoutIdLookup.sKeys.get(tag);
+    final Integer tmpVal = DataBinderMapperImpl$InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import com.dy.tlfa.wcc.R;
 
 /**
  * Exposes the views of one layout. The same layout id appears in every inflate and bind call
@@ -46,14 +47,14 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAlbumBinding>inflateInternal(inflater, 2131427356, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAlbumBinding>inflateInternal(inflater, R.layout.activity_album, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAlbumBinding>inflateInternal(inflater, 2131427356, null, false, component);
+    return ViewDataBinding.<ActivityAlbumBinding>inflateInternal(inflater, R.layout.activity_album, null, false, component);
   }
 
   public static ActivityAlbumBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAlbumBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ActivityAlbumBinding)bind(component, view, 2131427356);
+    return (ActivityAlbumBinding)bind(component, view, R.layout.activity_album);
   }
 }

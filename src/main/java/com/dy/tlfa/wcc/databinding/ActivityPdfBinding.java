@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import es.voghdev.pdfviewpager.library.PDFViewPager;
+import com.dy.tlfa.wcc.R;
 
 /**
  * Exposes the eight views of one layout. Every inflate and bind below must use the same layout id.
@@ -81,7 +82,7 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPdfBinding>inflateInternal(inflater, 2131427357, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPdfBinding>inflateInternal(inflater, R.layout.activity_pdf, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This path uses no parent, so root layout params come only from the layout itself.
-    return ViewDataBinding.<ActivityPdfBinding>inflateInternal(inflater, 2131427357, null, false, component);
+    return ViewDataBinding.<ActivityPdfBinding>inflateInternal(inflater, R.layout.activity_pdf, null, false, component);
   }
 
   public static ActivityPdfBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPdfBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to this layout.
-    return (ActivityPdfBinding)bind(component, view, 2131427357);
+    return (ActivityPdfBinding)bind(component, view, R.layout.activity_pdf);
   }
 }

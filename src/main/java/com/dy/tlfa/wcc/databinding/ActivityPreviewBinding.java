@@ -22,6 +22,7 @@ import com.dy.tlfa.basecamera.widget.TestTextureView;
 import com.dy.tlfa.wcc.ui.preview.widget.SlideView;
 import com.dy.tlfa.wcc.ui.preview.widget.TemperatureSeekBar;
 import com.dy.tlfa.wcc.ui.view.GalleryInfoView;
+import com.dy.tlfa.wcc.R;
 
 /**
  * Exposes 42 child views of one layout. The root itself is not among them; only the implementation
@@ -38,7 +39,7 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
   public final ImageButton btMainLeftSetting;
 
   /**
-   * This is the only button-named field that is not an ImageButton. It holds slot 31, the last.
+   * This is the only button-named field that is not an ImageButton. It holds slot 31.
    */
   @NonNull
   public final GalleryInfoView btMainRightGallery;
@@ -251,14 +252,14 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, 2131427358, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, R.layout.activity_preview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, 2131427358, null, false, component);
+    return ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, R.layout.activity_preview, null, false, component);
   }
 
   public static ActivityPreviewBinding bind(@NonNull View view) {
@@ -268,6 +269,6 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was bound from another layout.
-    return (ActivityPreviewBinding)bind(component, view, 2131427358);
+    return (ActivityPreviewBinding)bind(component, view, R.layout.activity_preview);
   }
 }

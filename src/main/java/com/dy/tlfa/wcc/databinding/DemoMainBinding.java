@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.dy.tlfa.wcc.R;
 
 /**
  * Holds direct view references with no dirty tracking, variables or rebinding.
@@ -41,7 +42,7 @@ public final class DemoMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so parent only shapes the layout params. When attachToParent
     // is true, parent must not be null.
-    View root = inflater.inflate(2131427360, parent, false);
+    View root = inflater.inflate(R.layout.demo_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class DemoMainBinding {
     // A null lookup leaves the block early and reaches the exception; otherwise the method returns
     // inside the block.
     missingId: {
-      id = 2131231307;
+      id = R.id.tv_demo_main;
       TextView tvDemoMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemoMain == null) {
         break missingId;

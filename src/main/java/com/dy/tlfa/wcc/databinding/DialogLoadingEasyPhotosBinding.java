@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dy.tlfa.wcc.R;
 
 /**
  * Wraps only the root view, since the layout exposes no child views.
@@ -34,7 +35,7 @@ public final class DialogLoadingEasyPhotosBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so parent only supplies layout params. When attachToParent is
     // true, parent must not be null.
-    View root = inflater.inflate(2131427376, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading_easy_photos, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

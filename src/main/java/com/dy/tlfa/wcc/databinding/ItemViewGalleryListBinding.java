@@ -82,32 +82,32 @@ public final class ItemViewGalleryListBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing the error names the earliest
       // one.
-      id = 2131231001;
+      id = R.id.ivImage_item_gallery_right_top_select;
       ImageView ivImageItemGalleryRightTopSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A null result counts as a missing view and ends the block.
       if (ivImageItemGalleryRightTopSelect == null) {
         break missingId;
       }
 
-      id = 2131231009;
+      id = R.id.iv_item_gallery_list;
       ImageView ivItemGalleryList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemGalleryList == null) {
         break missingId;
       }
 
-      id = 2131231010;
+      id = R.id.iv_item_gallery_play;
       ImageView ivItemGalleryPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemGalleryPlay == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.ll_item_gallery;
       LinearLayout llItemGallery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemGallery == null) {
         break missingId;
       }
 
-      id = 2131231296;
+      id = R.id.tvVideoDuration;
       TextView tvVideoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDuration == null) {
         break missingId;

@@ -83,38 +83,38 @@ public final class PopCompanyBinding implements ViewBinding {
     int id;
     missingId: {
       // This order fixes which id the error reports: the first null in the sequence.
-      id = 2131230954;
+      id = R.id.gl_pop_company_left;
       // The guideline is checked like the text views, so a layout without it fails to bind.
       Guideline glPopCompanyLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glPopCompanyLeft == null) {
         break missingId;
       }
 
-      id = 2131231297;
+      id = R.id.tv_company_company_name;
       TextView tvCompanyCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyCompanyName == null) {
         break missingId;
       }
 
-      id = 2131231301;
+      id = R.id.tv_company_instructions;
       TextView tvCompanyInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyInstructions == null) {
         break missingId;
       }
 
-      id = 2131231302;
+      id = R.id.tv_company_soft_version;
       TextView tvCompanySoftVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanySoftVersion == null) {
         break missingId;
       }
 
-      id = 2131231303;
+      id = R.id.tv_company_tel;
       TextView tvCompanyTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyTel == null) {
         break missingId;
       }
 
-      id = 2131231305;
+      id = R.id.tv_company_website;
       TextView tvCompanyWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyWebsite == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class PopCompanyDobiycnBinding implements ViewBinding {
     int id;
     missingId: {
       // The first null in this order decides which id the error names.
-      id = 2131230954;
+      id = R.id.gl_pop_company_left;
       Guideline glPopCompanyLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glPopCompanyLeft == null) {
         break missingId;
       }
 
-      id = 2131231285;
+      id = R.id.tvCompanyContactUsContent;
       TextView tvCompanyContactUsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyContactUsContent == null) {
         break missingId;
       }
 
-      id = 2131231287;
+      id = R.id.tvCompanyName;
       TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = 2131231288;
+      id = R.id.tvCompanyUserManual;
       TextView tvCompanyUserManual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyUserManual == null) {
         break missingId;
       }
 
-      id = 2131231289;
+      id = R.id.tvCompanyWebsite;
       TextView tvCompanyWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyWebsite == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.dy.tlfa.wcc.R;
 
 /**
  * Binds the two required text views of the inflated layout; the root must be a ConstraintLayout or
@@ -38,7 +39,7 @@ public final class TestBinding {
     public static TestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the returned view is the layout root rather than the
         // parent; attaching is done separately below.
-        View root = inflater.inflate(2131427455, parent, false);
+        View root = inflater.inflate(R.layout.test, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws a NullPointerException here.
             parent.addView(root);
@@ -49,13 +50,13 @@ public final class TestBinding {
     public static TestBinding bind(View rootView) {
         // Holds the id of the view being looked up, so the exception names the first one that is
         // missing.
-        int missingId = 2131231282;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131231282);
-        if (textView != null) {
-            missingId = 2131231283;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131231283);
-            if (textView2 != null) {
-                return new TestBinding((ConstraintLayout) rootView, textView, textView2);
+        int missingId = R.id.tv1;
+        TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
+        if (tv1 != null) {
+            missingId = R.id.tv2;
+            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
+            if (tv2 != null) {
+                return new TestBinding((ConstraintLayout) rootView, tv1, tv2);
             }
         }
         String missingIdName = rootView.getResources().getResourceName(missingId);

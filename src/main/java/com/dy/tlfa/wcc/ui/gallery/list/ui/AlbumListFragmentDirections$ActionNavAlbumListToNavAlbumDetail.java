@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import com.dy.tlfa.wcc.R;
 
 /**
  * Keeps only arguments set explicitly; an unset photoPath is filled with a default only when the
@@ -30,7 +31,7 @@ public class AlbumListFragmentDirections$ActionNavAlbumListToNavAlbumDetail impl
 
     @Override
     public int getActionId() {
-        return 2131230784;
+        return R.id.action_nav_album_list_to_nav_album_detail;
     }
 
     @Override
