@@ -37,10 +37,10 @@ class PdfActivity : BaseActivity<ActivityPdfBinding>() {
      * Left arrow starts hidden because the pager opens on page 0.
      */
     protected fun copyAssetsOnSDCard() {
-        val pdfViewPager = (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager
+        val pdfViewPager = mViewBinding.pdfViewPager
         pdfViewPager.adapter = PDFPagerAdapter(this, this.getPdfPathOnSDCard())
-        (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.GONE)
-        (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager
+        mViewBinding.ivLeft.setVisibility(View.GONE)
+        mViewBinding.pdfViewPager
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener  {
                 override fun onPageScrolled(
                     position: Int,
@@ -55,34 +55,34 @@ class PdfActivity : BaseActivity<ActivityPdfBinding>() {
                     // Rule: left arrow hidden on the first page, right arrow hidden on the last,
                     // both shown in between.
                     if (position == 0) {
-                        (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.GONE)
+                        mViewBinding.ivLeft.setVisibility(View.GONE)
                     } else {
 
                         val adapter =
-                            (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.adapter
+                            mViewBinding.pdfViewPager.adapter
                         // With 5 pages the last index is 4; with no adapter totalPages is 1, so no
                         // page after 0 counts as last.
                         val totalPages = adapter?.count ?: 1
                         if (position == totalPages - 1) { // 到达最后一页
-                            (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.VISIBLE)
-                            (mViewBinding as ActivityPdfBinding?)!!.ivRight.setVisibility(View.GONE)
+                            mViewBinding.ivLeft.setVisibility(View.VISIBLE)
+                            mViewBinding.ivRight.setVisibility(View.GONE)
                             // Returning skips the line below that would show the right arrow
                             // again.
                             return
                         }
-                        (mViewBinding as ActivityPdfBinding?)!!.ivLeft.setVisibility(View.VISIBLE)
+                        mViewBinding.ivLeft.setVisibility(View.VISIBLE)
                     }
 
-                    (mViewBinding as ActivityPdfBinding?)!!.ivRight.setVisibility(View.VISIBLE)
+                    mViewBinding.ivRight.setVisibility(View.VISIBLE)
 
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
                 }
             })
-        (mViewBinding as ActivityPdfBinding?)!!.ivLeft
+        mViewBinding.ivLeft
             .setOnClickListener(DetailCompanyClickRouter(2, this))
-        (mViewBinding as ActivityPdfBinding?)!!.ivRight
+        mViewBinding.ivRight
             .setOnClickListener(DetailPreviewClickRouter(2, this))
     }
 
@@ -91,7 +91,7 @@ class PdfActivity : BaseActivity<ActivityPdfBinding>() {
         pdfFolder = getExternalFilesDir(null)
         // Must follow the two lines above, since the path is built from sp and pdfFolder.
         copyAssetsOnSDCard()
-        (mViewBinding as ActivityPdfBinding?)!!.ivPreviewBackPdf
+        mViewBinding.ivPreviewBackPdf
             .setOnClickListener(DetailClickRouter(1, this))
     }
 
@@ -105,7 +105,7 @@ class PdfActivity : BaseActivity<ActivityPdfBinding>() {
         fun onPreviousPageClick(activity: PdfActivity, view: View) {
             activity.apply {
                 if (pdfCurrentIndex > 0) {
-                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.currentItem = pdfCurrentIndex - 1
+                    mViewBinding.pdfViewPager.currentItem = pdfCurrentIndex - 1
                 }
             }
         }
@@ -113,10 +113,10 @@ class PdfActivity : BaseActivity<ActivityPdfBinding>() {
         @JvmStatic
         fun onNextPageClick(activity: PdfActivity, view: View) {
             activity.apply {
-                val adapter = (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.adapter
+                val adapter = mViewBinding.pdfViewPager.adapter
                 // With no adapter the limit is 0, so the click does nothing.
                 if (pdfCurrentIndex < (adapter?.count ?: 0)) {
-                    (mViewBinding as ActivityPdfBinding?)!!.pdfViewPager.currentItem = pdfCurrentIndex + 1
+                    mViewBinding.pdfViewPager.currentItem = pdfCurrentIndex + 1
                 }
             }
         }

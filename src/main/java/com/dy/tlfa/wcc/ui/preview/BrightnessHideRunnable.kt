@@ -1,7 +1,6 @@
 package com.dy.tlfa.wcc.ui.preview
 
 import android.view.View
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 
 internal class BrightnessHideRunnable(private val activity: PreviewActivity) : Runnable {
     /**
@@ -16,7 +15,7 @@ internal class BrightnessHideRunnable(private val activity: PreviewActivity) : R
          * INVISIBLE keeps the layout space, so nearby views don't shift.
          */
         fun hideBrightnessContainer(activity: PreviewActivity) {
-            (activity.mViewBinding as ActivityPreviewBinding).llBrightnessContainer.visibility =
+            activity.mViewBinding.llBrightnessContainer.visibility =
                 View.INVISIBLE
         }
     }

@@ -6,7 +6,6 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -22,7 +21,7 @@ class CaptureSaveTask(
 ) {
 
     suspend fun run() {
-        val bitmap = (activity.mViewBinding as ActivityPreviewBinding).testView.captureStillImage()
+        val bitmap = activity.mViewBinding.testView.captureStillImage()
         try {
             val fos = FileOutputStream(outputFile)
             val bos = BufferedOutputStream(fos)

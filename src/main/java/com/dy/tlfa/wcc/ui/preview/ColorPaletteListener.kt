@@ -2,7 +2,6 @@ package com.dy.tlfa.wcc.ui.preview
 
 import android.content.Context
 import android.util.Log
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 import com.dy.tlfa.wcc.utils.AssetsUtils
 
 class ColorPaletteListener(
@@ -17,7 +16,7 @@ class ColorPaletteListener(
             // defaulting to 0. For example, 3 loads "dy_palette_color3.dat".
             activity.getSharedPreferences("sp_name_tnv256i", Context.MODE_PRIVATE)
                 .edit().putInt("sp_palette", index).apply()
-            (activity.mViewBinding as ActivityPreviewBinding).sliderMainRight4palette.setBitmapSlideSelectBg(
+            activity.mViewBinding.sliderMainRight4palette.setBitmapSlideSelectBg(
                 AssetsUtils.GenerateBitmap(
                     activity,
                     "dy_palette_color" + activity.sharedPreference.getInt(

@@ -6,7 +6,6 @@ import android.view.Surface
 import com.dy.tlfa.basecamera.GuideInterface
 import com.dy.tlfa.baselib.utils.UiUnitUtils
 import com.dy.tlfa.wcc.R
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 import com.dy.tlfa.wcc.utils.PlugInMonitor.OnUsbDeviceConnectListener
 import com.dy.tlfa.wcc.utils.PlugInMonitor.UsbControlBlock
 
@@ -27,16 +26,16 @@ class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectLis
     ) {
         // The surface is built once and reused on later connects.
         if (host.surface == null) {
-            host.surface = Surface((host.mViewBinding as ActivityPreviewBinding).testView.previewSurfaceTexture)
+            host.surface = Surface(host.mViewBinding.testView.previewSurfaceTexture)
         }
         // Each connect creates a new GuideInterface; the old one is exited only in onCancel,
         // onDetach or onDisconnect.
         host.mGuideInterface = GuideInterface()
         host.mGuideInterface!!.init(
-            host, host.surface, (host.mViewBinding as ActivityPreviewBinding).testView.width, (host.mViewBinding as ActivityPreviewBinding).testView.height,
-            (host.mViewBinding as ActivityPreviewBinding).testView.aDCallback, "configs_tnv256i.txt", host.sharedPreference.getInt("sp_palette", 0)//上次使用的调色盘
+            host, host.surface, host.mViewBinding.testView.width, host.mViewBinding.testView.height,
+            host.mViewBinding.testView.aDCallback, "configs_tnv256i.txt", host.sharedPreference.getInt("sp_palette", 0)//上次使用的调色盘
         )
-        (host.mViewBinding as ActivityPreviewBinding).testView.setFeaturesBitmap(
+        host.mViewBinding.testView.setFeaturesBitmap(
             BitmapFactory.decodeResource(host.resources, R.drawable.monitor_main_temper_start_bg),
             BitmapFactory.decodeResource(host.resources, R.drawable.monitor_main_temper_end_bg),
             BitmapFactory.decodeResource(host.resources, R.drawable.bg_cover_txt),
@@ -47,11 +46,11 @@ class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectLis
         if (host.palettePop != null) {
             host.palettePop!!.guideCore = host.mGuideInterface?.nativeGuideCore
         }
-        (host.mViewBinding as ActivityPreviewBinding).testView.setWeakRefNativeGuideCore(host.mGuideInterface?.nativeGuideCore)
-        (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = host.uiCallback
+        host.mViewBinding.testView.setWeakRefNativeGuideCore(host.mGuideInterface?.nativeGuideCore)
+        host.mViewBinding.testView.uiCallBack = host.uiCallback
         // The new core reports each frame's min/max to the screen's callback, as onAttached binds it.
         host.mGuideInterface!!.initTextureNative(host.surface!!, host.uiCallback)
-        (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = true
+        host.mViewBinding.testView.isGestureAble = true
         // The flag is set last, after the view is wired to the new core.
         host.connectting = true
 
@@ -61,8 +60,8 @@ class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectLis
         // Recording stops before the interface exits, so no recording outlives the device.
         host.stopRecording()
         host.mGuideInterface?.exit()
-        (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = false
-        (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = null
+        host.mViewBinding.testView.isGestureAble = false
+        host.mViewBinding.testView.uiCallBack = null
         host.connectting = false
     }
 
@@ -72,9 +71,9 @@ class ConnectListener(private val host: PreviewActivity) : OnUsbDeviceConnectLis
      */
     override fun onDisconnect(usbDevice: UsbDevice, ctrlBlock: UsbControlBlock) {
         host.stopRecording()
-        (host.mViewBinding as ActivityPreviewBinding).testView.isGestureAble = false
+        host.mViewBinding.testView.isGestureAble = false
         host.mGuideInterface?.exit()
-        (host.mViewBinding as ActivityPreviewBinding).testView.uiCallBack = null
+        host.mViewBinding.testView.uiCallBack = null
         host.connectting = false
     }
 }

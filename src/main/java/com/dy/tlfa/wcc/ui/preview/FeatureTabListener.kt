@@ -1,6 +1,5 @@
 package com.dy.tlfa.wcc.ui.preview
 
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 
 class FeatureTabListener(
     private val activity: PreviewActivity
@@ -9,8 +8,8 @@ class FeatureTabListener(
         // Both positions pass their own index as the feature-point value; other positions are
         // ignored.
         when (position) {
-            0 -> (activity.mViewBinding as ActivityPreviewBinding).testView.setFeaturePoints(0)
-            1 -> (activity.mViewBinding as ActivityPreviewBinding).testView.setFeaturePoints(1)
+            0 -> activity.mViewBinding.testView.setFeaturePoints(0)
+            1 -> activity.mViewBinding.testView.setFeaturePoints(1)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.dy.tlfa.wcc.ui.preview
 
 import android.net.Uri
 import com.bumptech.glide.Glide
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 
 /**
  * Shows the image at uri on the gallery button; the scope receiver is unused.
@@ -11,4 +10,4 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.loadThumbnailFourth(activ
     Glide.with(activity)
         .asDrawable()
         .load(uri)
-        .into((activity.mViewBinding as ActivityPreviewBinding).btMainRightGallery)
+        .into(activity.mViewBinding.btMainRightGallery)

@@ -1,7 +1,6 @@
 package com.dy.tlfa.wcc.ui.preview
 
 import com.dy.tlfa.baselib.view.SwitchMultiButton
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 
 /**
  * Runs once location permission is granted. It applies the GPS state and then moves the switch to
@@ -14,7 +13,7 @@ class PermissionGrantedAction(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        (activity.mViewBinding as ActivityPreviewBinding).testView.setGpsFunction(toggle)
+        activity.mViewBinding.testView.setGpsFunction(toggle)
         switchButton.setSelectedTab(position, false)
         activity.sharedPreference.edit().putInt("sp_gps", position).apply()
     }

@@ -1,7 +1,6 @@
 package com.dy.tlfa.wcc.ui.preview
 
 import android.view.View
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 
 internal class RestoreScaleHideRunnable(private val activity: PreviewActivity) : Runnable {
     /**
@@ -9,7 +8,7 @@ internal class RestoreScaleHideRunnable(private val activity: PreviewActivity) :
      */
     override fun run() {
         activity.runOnUiThread {
-            (activity.mViewBinding as ActivityPreviewBinding).tvRestoreScreenScale.visibility =
+            activity.mViewBinding.tvRestoreScreenScale.visibility =
                 View.INVISIBLE
         }
     }

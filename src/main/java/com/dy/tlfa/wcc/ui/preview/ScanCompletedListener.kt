@@ -5,7 +5,6 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,8 +22,8 @@ internal class ScanCompletedListener(private val activity: PreviewActivity) :
                     // display_path remembers the newest media item for the gallery thumbnail.
                     activity.sharedPreference.edit().putString("display_path", path).apply()
                     Glide.with(activity).asDrawable().load(uri)
-                        .into((activity.mViewBinding as ActivityPreviewBinding).btMainRightGallery)
-                    (activity.mViewBinding as ActivityPreviewBinding).btMainRightGallery.startAnimator()
+                        .into(activity.mViewBinding.btMainRightGallery)
+                    activity.mViewBinding.btMainRightGallery.startAnimator()
                 }
             }
         } else {

@@ -2,7 +2,6 @@ package com.dy.tlfa.wcc.ui.preview
 
 import androidx.appcompat.app.AlertDialog
 import com.dy.tlfa.baselib.view.SwitchMultiButton
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 import com.dy.tlfa.wcc.ui.preview.widget.SettingPopWindow.SettingSwitchType
 import com.hjq.permissions.XXPermissions
 
@@ -26,7 +25,7 @@ class SwitchTypeListener(
                 // a dialog asks first, and the tab stays put until the permission is granted.
                 if (XXPermissions.isGranted(activity, locationPermissions)) {
                     val isOpen = position == 0
-                    (activity.mViewBinding as ActivityPreviewBinding).testView.setGpsFunction(isOpen)
+                    activity.mViewBinding.testView.setGpsFunction(isOpen)
                     switchButton.setSelectedTab(position, false)
                     activity.sharedPreference.edit().putInt("sp_gps", position).apply()
                 } else {
@@ -50,7 +49,7 @@ class SwitchTypeListener(
             SettingSwitchType.COMPASS -> {
                 // Position 0 turns the compass on; any other position turns it off.
                 val isOpen = position == 0
-                (activity.mViewBinding as ActivityPreviewBinding).testView.setCompassFunction(isOpen)
+                activity.mViewBinding.testView.setCompassFunction(isOpen)
                 activity.sharedPreference.edit().putInt("sp_compass", position).apply()
             }
 

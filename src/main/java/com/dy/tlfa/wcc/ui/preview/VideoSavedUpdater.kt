@@ -2,7 +2,6 @@ package com.dy.tlfa.wcc.ui.preview
 
 import android.net.Uri
 import com.bumptech.glide.Glide
-import com.dy.tlfa.wcc.databinding.ActivityPreviewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +13,7 @@ internal suspend fun updateVideoPreview(activity: PreviewActivity, path: String,
     withContext(Dispatchers.Main) {
         activity.sharedPreference.edit().putString("display_path", path).apply()
         Glide.with(activity).asDrawable().load(uri)
-            .into((activity.mViewBinding as ActivityPreviewBinding).btMainRightGallery)
-        (activity.mViewBinding as ActivityPreviewBinding).btMainRightGallery.startAnimator()
+            .into(activity.mViewBinding.btMainRightGallery)
+        activity.mViewBinding.btMainRightGallery.startAnimator()
     }
 }
