@@ -46,8 +46,7 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
                     // Only the thumbnail request is switched to the main dispatcher; the query
                     // runs in the caller's context.
                     withContext(Dispatchers.Main) {
-                        if (isVideo) loadThumbnailFirst(this@loadThumbnail, uriTemp)
-                        else loadThumbnailSecond(this@loadThumbnail, uriTemp)
+                        showGalleryThumbnail(this@loadThumbnail, uriTemp)
                     }
                 }
             } finally {
@@ -96,8 +95,7 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
                         getLong(idIndex)
                     )
                     withContext(Dispatchers.Main) {
-                        if (isVideo) loadThumbnailThird(this@loadThumbnail, uri)
-                        else loadThumbnailFourth(this@loadThumbnail, uri)
+                        showGalleryThumbnail(this@loadThumbnail, uri)
                     }
                 }
             } finally {

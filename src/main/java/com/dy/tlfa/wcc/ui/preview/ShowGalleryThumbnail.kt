@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 /**
  * Shows the image at uri on the gallery button; the scope receiver is unused.
  */
-internal suspend fun kotlinx.coroutines.CoroutineScope.loadThumbnailThird(activity: PreviewActivity, uri: Uri) =
+internal suspend fun kotlinx.coroutines.CoroutineScope.showGalleryThumbnail(activity: PreviewActivity, uri: Uri) =
     Glide.with(activity)
         .asDrawable()
         .load(uri)
