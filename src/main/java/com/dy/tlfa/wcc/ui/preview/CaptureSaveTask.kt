@@ -11,13 +11,13 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Saves a still frame as JPEG to outputFile and registers it with the media store. path supplies
+ * Saves a still frame as JPEG to outputFile and registers it with the media store. displayName is
  * the display name without its extension.
  */
 class CaptureSaveTask(
     private val activity: PreviewActivity,
     private val outputFile: File,
-    private val path: String
+    private val displayName: String
 ) {
 
     suspend fun run() {
@@ -47,9 +47,9 @@ class CaptureSaveTask(
             }
 
             val values = ContentValues().apply {
-                // For example, path "IMG_1" gives the display name "IMG_1.jpg". DATA points the
+                // For example, displayName "IMG_1" gives the display name "IMG_1.jpg". DATA points the
                 // new row at the file already written.
-                put(MediaStore.Images.Media.DISPLAY_NAME, "${path}.jpg")
+                put(MediaStore.Images.Media.DISPLAY_NAME, "${displayName}.jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 put(MediaStore.MediaColumns.DATA, outputFile.toString())
             }

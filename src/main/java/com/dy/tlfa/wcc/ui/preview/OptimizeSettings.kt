@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun optimizeSettings(
     activity: PreviewActivity,
     isDefaultClick: Boolean,
-    settings: GuideInterface,
+    camera: GuideInterface,
 ) {
     var brightness = activity.sharedPreference.getInt("brightness", activity.defaultBright)
     var contrast = activity.sharedPreference.getInt("contrast", activity.defaultContrast)
@@ -28,8 +28,8 @@ internal suspend fun optimizeSettings(
     }
     // Only a reset pushes values to the device, with a 100 ms gap between them.
     if (isDefaultClick) {
-        settings.setBright(brightness)
+        camera.setBright(brightness)
         delay(100)
-        settings.setContrast(contrast)
+        camera.setContrast(contrast)
     }
 }

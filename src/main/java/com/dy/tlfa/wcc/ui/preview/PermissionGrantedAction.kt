@@ -8,12 +8,12 @@ import com.dy.tlfa.baselib.view.SwitchMultiButton
  */
 class PermissionGrantedAction(
     private val activity: PreviewActivity,
-    private val toggle: Boolean,
+    private val isOpen: Boolean,
     private val switchButton: SwitchMultiButton,
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        activity.mViewBinding.testView.setGpsFunction(toggle)
+        activity.mViewBinding.testView.setGpsFunction(isOpen)
         switchButton.setSelectedTab(position, false)
         activity.sharedPreference.edit().putInt("sp_gps", position).apply()
     }

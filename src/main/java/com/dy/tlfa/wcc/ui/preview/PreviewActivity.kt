@@ -23,6 +23,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dy.tlfa.basecamera.GuideInterface
+import com.dy.tlfa.basecamera.GuideUsbManager
 import com.dy.tlfa.basecamera.NativeGuideCore
 import com.dy.tlfa.basecamera.widget.OnTextureUIInterface
 import com.dy.tlfa.wcc.R
@@ -92,7 +93,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
             connectting = false
             // Every detach clears the connected flag. Only a device matching this product id and
             // vendor id pair also disables the interface.
-            if (device?.productId == 22384 && device.vendorId == 1241) {
+            if (device?.productId == GuideUsbManager.PRODUCT_ID && device.vendorId == GuideUsbManager.VENDOR_ID) {
                 mGuideInterface?.setDisable()
             }
         }
@@ -270,7 +271,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         if (!appDir.exists()) {
             appDir.mkdirs()
         }
-        return File(appDir, "$fileName")
+        return File(appDir, fileName)
     }
 
     /** 创建多媒体文件后缀名
@@ -294,10 +295,10 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
     /**
      * 将dp值转换为px值
      */
-    private fun dip2px(pxValue: Int): Float {
+    private fun dip2px(dpValue: Int): Float {
         // For example, 10 dp at density 2.75 gives 27.5 px.
         val scale = resources.displayMetrics.density
-        return (pxValue * scale)
+        return (dpValue * scale)
     }
 
     /**
@@ -676,16 +677,16 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
             // Choice 2 opens the policy link, 3 accepts it and 4 leaves the screen. Any other value is
             // ignored.
             when (choice) {
-                2 -> {
+                MyPrivacyDialog.CHOICE_LINK -> {
                     val uri = Uri.parse(getString(R.string.tv_privacy_detail))
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
                 }
-                4 -> {     //TODO 退出应用
+                MyPrivacyDialog.CHOICE_EXIT -> {     //TODO 退出应用
                     mPrivacyDialog!!.dismiss()
                     finish()
                 }
-                3 -> {
+                MyPrivacyDialog.CHOICE_AGREE -> {
                     // The flag is saved before setup, so later launches take the accepted branch in
                     // initView directly.
                     sharedPreference.edit().putBoolean("privatePolicy", true).apply()
@@ -717,7 +718,7 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         }
 
         @JvmStatic
-        fun onSecondarySwitchClick(activity: PreviewActivity, view: View) = activity.apply {
+        fun showCompanyPop(activity: PreviewActivity, view: View) = activity.apply {
             companyPop?.showPopupWindow(mViewBinding.clMainCenterContentContainer)
         }
 

@@ -14,11 +14,10 @@ public final class PreviewSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only action 0 shows the palette pop; any other value goes to the secondary switch
-        // handler.
+        // Only action 0 shows the palette pop; any other value shows the company pop.
         switch (action){
             case 0: PreviewActivity.showPalettePop(activity, view); break;
-            default: PreviewActivity.onSecondarySwitchClick(activity, view); break;
+            default: PreviewActivity.showCompanyPop(activity, view); break;
         }
     }
 }

@@ -23,8 +23,8 @@ class PreviewUiCallback(
         activity.handler.postDelayed(activity.runnableBrightness, 1000)
     }
 
-    override fun onScaleRate(f: Float) {
-        activity.mGuideInterface?.getNativeGuideCore()?.nativePreviewScale(0, 0, f)
+    override fun onScaleRate(rate: Float) {
+        activity.mGuideInterface?.getNativeGuideCore()?.nativePreviewScale(0, 0, rate)
     }
 
     override fun onSingleTapUp() {
@@ -35,10 +35,10 @@ class PreviewUiCallback(
         activity.handler.postDelayed(activity.runnableRestore, 1000)
     }
 
-    override fun onVideoSaved(message: String?, uri: Uri) {
+    override fun onVideoSaved(path: String?, uri: Uri) {
         // Launched in lifecycleScope, so the scan is cancelled if the activity is destroyed first.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            message?.let { updateVideoPreview(activity, it, uri) }
+            path?.let { updateVideoPreview(activity, it, uri) }
         }
     }
 

@@ -35,7 +35,6 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
         // is used.
         cursor?.apply {
             val idIndex = getColumnIndex(MediaStore.MediaColumns._ID)
-            val pathIndex = getColumnIndex(MediaStore.MediaColumns.DATA)
             try {
                 if (moveToNext()) {
                     val uriTemp = ContentUris.withAppendedId(
@@ -81,7 +80,6 @@ suspend fun PreviewActivity.loadThumbnail(thumbnailPath: String?) {
         )
         cursor?.apply {
             val idIndex = getColumnIndex(MediaStore.MediaColumns._ID)
-            val pathIndex = getColumnIndex(MediaStore.MediaColumns.DATA)
             val mimeTypeIndex = getColumnIndex(MediaStore.MediaColumns.MIME_TYPE)
             try {
                 if (moveToNext()) {

@@ -27,7 +27,7 @@ public final class DetailCompanyClickRouter implements View.OnClickListener {
             case 2: PdfActivity.onPreviousPageClick((PdfActivity)target, view); break;
             // Every route above 2, including negative values, comes here and needs a Context
             // target.
-            default: CompanyPopWindow.onPrivacyLinkClick((Context)target, view); break;
+            default: CompanyPopWindow.onManualLinkClick((Context)target, view); break;
         }
     }
 }

@@ -20,16 +20,16 @@ class CompanyPopWindow(context: Context) : BasePopupWindow(context) {
         setContentView(contentView)
         // Looked up on the popup's content view set just above. The local contentView shadows the
         // property of the same name.
-        val privacyLink = this.contentView.findViewById<TextView>(R.id.tv_company_instructions)!!
+        val manualLink = this.contentView.findViewById<TextView>(R.id.tv_company_instructions)!!
         // Assignment replaces every other paint flag with the underline flag alone.
-        privacyLink.paint.flags= Paint.UNDERLINE_TEXT_FLAG //下划线
-        privacyLink.setOnClickListener(DetailCompanyClickRouter(3, context))
+        manualLink.paint.flags= Paint.UNDERLINE_TEXT_FLAG //下划线
+        manualLink.setOnClickListener(DetailCompanyClickRouter(3, context))
 
     }
 
     companion object {
         @JvmStatic
-        fun onPrivacyLinkClick(context: Context, view: View) {
+        fun onManualLinkClick(context: Context, view: View) {
             val intent = Intent(context, PdfActivity::class.java)
             context.startActivity(intent)
         }

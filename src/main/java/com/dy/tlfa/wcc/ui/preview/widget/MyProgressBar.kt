@@ -115,7 +115,7 @@ class MyProgressBar(context: Context, attrs: AttributeSet) : View(context, attrs
                 // Hit test is on x only, within two radii either side of the knob centre (±40px at
                 // radius 20). Touch y is not checked.
                 if (event.x > mIndicatorLeft + mIndicatorWidth * mPercent - mRadius * 2 &&
-                    event!!.x < mIndicatorLeft + mIndicatorWidth * mPercent + mRadius * 2
+                    event.x < mIndicatorLeft + mIndicatorWidth * mPercent + mRadius * 2
                 ) {
                     // 在圆心半径2倍内
                     mRadius = mMeasureHeight / 3 * 2 / 2

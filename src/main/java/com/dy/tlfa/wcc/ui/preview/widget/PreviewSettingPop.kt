@@ -11,7 +11,7 @@ import com.dy.tlfa.wcc.ui.gallery.detail.DetailPreviewClickRouter
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * block receives the id of the control that fired plus a value. The delete button always sends 0.
+ * block receives the id of the control that fired plus a value. The default button always sends 0.
  */
 class PreviewSettingPop(context: Context, res: Int, block: (Int, Int) -> Unit): BasePopupWindow(context) {
 
@@ -20,11 +20,11 @@ class PreviewSettingPop(context: Context, res: Int, block: (Int, Int) -> Unit): 
     init {
         val contentView = createPopupById(res)
         setContentView(contentView)
-        val deleted = contentView.findViewById<Button>(R.id.btnPreviewSettingDefault)!!
-        deleted.setOnClickListener(DetailPreviewClickRouter(3, block))
+        val defaultButton = contentView.findViewById<Button>(R.id.btnPreviewSettingDefault)!!
+        defaultButton.setOnClickListener(DetailPreviewClickRouter(3, block))
 
-        val pksSeekBar = contentView.findViewById<SeekBar>(R.id.sbBrightness)!!
-        pksSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
+        val brightnessSeekBar = contentView.findViewById<SeekBar>(R.id.sbBrightness)!!
+        brightnessSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             // Fires on every step of a drag and for programmatic changes too, since the fromUser
             // flag b is ignored.
             override fun onProgressChanged(seekBar: SeekBar?, p1: Int, b: Boolean) {
@@ -36,9 +36,9 @@ class PreviewSettingPop(context: Context, res: Int, block: (Int, Int) -> Unit): 
             }
         })
 
-        val sigmaSeekBar = contentView.findViewById<SeekBar>(R.id.sbContrast)!!
-        sigmaSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
-            // Same as the pks bar: every change is forwarded at once, with no wait for the touch
+        val contrastSeekBar = contentView.findViewById<SeekBar>(R.id.sbContrast)!!
+        contrastSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
+            // Same as the brightness bar: every change is forwarded at once, with no wait for the touch
             // to stop.
             override fun onProgressChanged(seekBar: SeekBar?, p1: Int, b: Boolean) {
                 block.invoke(R.id.sbContrast, p1)

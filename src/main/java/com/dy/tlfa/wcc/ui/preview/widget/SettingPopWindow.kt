@@ -37,8 +37,7 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
     private var sp: SharedPreferences
 
     init {
-        val anchor = createPopupById(layoutId)
-        contentView = anchor
+        contentView = createPopupById(layoutId)
         sp = context.getSharedPreferences("sp_name_tnv256i", Context.MODE_PRIVATE)
 
         findViewById<SwitchMultiButton>(R.id.switch_distance_pop_setting).apply {
@@ -108,8 +107,7 @@ class SettingPopWindow(context: Context, @LayoutRes layoutId: Int, block: (Setti
                             val languageListKeys = mLanguageFactory.iListKeys!!
                             sp.edit().putString("language_setting",
                                 languageListKeys[which]).apply()
-                            val languageListKeys1 = mLanguageFactory.iListKeys!!
-                            toSetLanguage(context, languageListKeys1[which])
+                            toSetLanguage(context, languageListKeys[which])
                         }
                         di?.dismiss()
                     }
