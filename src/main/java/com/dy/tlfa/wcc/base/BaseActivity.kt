@@ -47,10 +47,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         }
         val s = sharedPreferences.getString("language_setting", language)
         // Only when newBase is an Application is the context wrapped in a themed wrapper.
-        val allowCustomApi17Layout = newBase is Application
+        val isApplication = newBase is Application
         val attachBaseContext = LanguageUtils.attachBaseContext(newBase, s)
         val wrappedContext =
-            if (allowCustomApi17Layout) {
+            if (isApplication) {
                 val config = attachBaseContext.resources.configuration
                 // Any later override configuration is replaced by the localized one, so the chosen
                 // language survives theme wrapping.

@@ -3,12 +3,14 @@ package com.dy.tlfa.wcc.customer.dobiycn
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.dy.tlfa.baselib.constant.Constants
+import com.dy.tlfa.wcc.BuildConfig
 import com.dy.tlfa.wcc.customer.LanguageFactory
 
 class DobiYCNLanguageFactory(context: Context): LanguageFactory(context) {
 
 	init {
-		createLanguageHashMap("TNV256IBranch")
+		createLanguageHashMap(BuildConfig.FLAVOR)
 		defaultLanguageStr = "zh-rCN"
 	}
 
@@ -34,7 +36,7 @@ class DobiYCNLanguageFactory(context: Context): LanguageFactory(context) {
 	}
 
 	override fun createLanguageHashMap(branch: String): Map<String, String> {
-		if ("TNV256IBranch" == "dobiycnBranch" && languageMap.isEmpty()) {
+		if (BuildConfig.FLAVOR == Constants.FLAVOR_DOBIYCN && languageMap.isEmpty()) {
 			languageMap["zh-rCN"] = "中文"
 		}
 

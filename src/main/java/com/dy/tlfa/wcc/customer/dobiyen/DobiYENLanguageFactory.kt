@@ -3,11 +3,13 @@ package com.dy.tlfa.wcc.customer.dobiyen
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.dy.tlfa.baselib.constant.Constants
+import com.dy.tlfa.wcc.BuildConfig
 import com.dy.tlfa.wcc.customer.LanguageFactory
 
 class DobiYENLanguageFactory(context: Context): LanguageFactory(context) {
 	init {
-		createLanguageHashMap("TNV256IBranch")
+		createLanguageHashMap(BuildConfig.FLAVOR)
 		defaultLanguageStr = "en-rUS"
 	}
 
@@ -33,7 +35,7 @@ class DobiYENLanguageFactory(context: Context): LanguageFactory(context) {
 	}
 
 	override fun createLanguageHashMap(branch: String): Map<String, String> {
-		if ("TNV256IBranch" == "dobiyenBranch" && languageMap.isEmpty()) {
+		if (BuildConfig.FLAVOR == Constants.FLAVOR_DOBIYEN && languageMap.isEmpty()) {
 			languageMap["en-rUS"] = "English"
 		}
 

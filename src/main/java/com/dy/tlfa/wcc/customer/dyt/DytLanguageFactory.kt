@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.DialogInterface
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
+import com.dy.tlfa.wcc.BuildConfig
 import com.dy.tlfa.wcc.customer.LanguageFactory
 
 class DytLanguageFactory(context: Context): LanguageFactory(context) {
 	init {
-		createLanguageHashMap("TNV256IBranch")
+		createLanguageHashMap(BuildConfig.FLAVOR)
 	}
 
 	override fun createAlertDialog(context: Context): AlertDialog {

@@ -3,11 +3,13 @@ package com.dy.tlfa.wcc.customer.neutral
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.dy.tlfa.baselib.constant.Constants
+import com.dy.tlfa.wcc.BuildConfig
 import com.dy.tlfa.wcc.customer.LanguageFactory
 
 class NeutralLanguageFactory(context: Context): LanguageFactory(context) {
 	init {
-		createLanguageHashMap("TNV256IBranch")
+		createLanguageHashMap(BuildConfig.FLAVOR)
 	}
 
 	override fun createAlertDialog(context: Context): AlertDialog {
@@ -32,7 +34,7 @@ class NeutralLanguageFactory(context: Context): LanguageFactory(context) {
 	}
 
 	override fun createLanguageHashMap(branch: String): Map<String, String> {
-		if ("TNV256IBranch" == "neutralBranch" && languageMap.isEmpty()) {
+		if (BuildConfig.FLAVOR == Constants.FLAVOR_Neutral && languageMap.isEmpty()) {
 			languageMap["zh-rCN"] = "中文"
 			languageMap["en-rUS"] = "English"
 		}

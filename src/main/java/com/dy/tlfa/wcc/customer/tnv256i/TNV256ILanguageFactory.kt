@@ -3,12 +3,13 @@ package com.dy.tlfa.wcc.customer.tnv256i
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.dy.tlfa.wcc.BuildConfig
 import com.dy.tlfa.wcc.customer.LanguageFactory
 
 class TNV256ILanguageFactory(context: Context): LanguageFactory(context) {
 
 	init {
-        createLanguageHashMap("TNV256IBranch")
+        createLanguageHashMap(BuildConfig.FLAVOR)
 		defaultLanguageStr = "en-rUS"
 	}
 

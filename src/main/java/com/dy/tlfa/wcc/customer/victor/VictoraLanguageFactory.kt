@@ -3,6 +3,7 @@ package com.dy.tlfa.wcc.customer.victor
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.dy.tlfa.wcc.BuildConfig
 import com.dy.tlfa.wcc.customer.LanguageFactory
 
 /**
@@ -15,7 +16,7 @@ class VictoraLanguageFactory(mContext: Context) : LanguageFactory(mContext) {
      * when they are filled here.
      */
     init {
-        createLanguageHashMap("TNV256IBranch")
+        createLanguageHashMap(BuildConfig.FLAVOR)
         setDefaultLanguageStr("en-rUS")
     }
 

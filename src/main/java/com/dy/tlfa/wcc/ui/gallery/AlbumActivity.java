@@ -1,5 +1,6 @@
 package com.dy.tlfa.wcc.ui.gallery;
 
+import com.dy.tlfa.wcc.R;
 import com.dy.tlfa.wcc.base.BaseActivity;
 
 public final class AlbumActivity extends BaseActivity {
@@ -9,7 +10,7 @@ public final class AlbumActivity extends BaseActivity {
      */
     @Override
     public int setLayout() {
-        return 2131427356;
+        return R.layout.activity_album;
     }
 
     @Override

@@ -38,9 +38,8 @@ public class TestView extends View {
     private void initAttrs(Context context, AttributeSet attrs) {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TestView);
         Log.e("TAG", "initAttrs: --------bgColor--" + bgColor);
-        // Index 0 is the first TestView styleable attribute; red replaces the white initial value
-        // when the attribute is absent.
-        bgColor = typedArray.getColor(0, Color.RED);
+        // Red replaces the white initial value when the attribute is absent.
+        bgColor = typedArray.getColor(R.styleable.TestView_test_bg_color, Color.RED);
         Log.e("TAG", "initAttrs: --------bgColor--" +bgColor);
         // The TypedArray must not be read after recycle.
         typedArray.recycle();

@@ -303,7 +303,7 @@ class AlbumDetailFragment : BaseFragment<FragmentAlbumDetailBinding>() {
         }
 
         @JvmStatic
-        fun onSwitchTypeChanged(f: AlbumDetailFragment, type: SwitchType, b: Int) = with(f) {
+        fun onSwitchTypeChanged(f: AlbumDetailFragment, type: SwitchType, rid: Int) = with(f) {
             when (type) {
                 SwitchType.COLOR -> {
                     switchType = type

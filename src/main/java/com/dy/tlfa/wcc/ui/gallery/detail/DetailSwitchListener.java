@@ -20,5 +20,5 @@ public final class DetailSwitchListener implements SwitchVertical.OnSwitchClickL
      */
     @Override public final void onClick(int which) { PreviewActivity.onPrivacyChoice((PreviewActivity)target, which); }
 
-    @Override public final void onClick(SwitchVertical.SwitchType type, int position) { AlbumDetailFragment.onSwitchTypeChanged((AlbumDetailFragment)target, type, position); }
+    @Override public final void onClick(SwitchVertical.SwitchType type, int rid) { AlbumDetailFragment.onSwitchTypeChanged((AlbumDetailFragment)target, type, rid); }
 }

@@ -39,9 +39,12 @@ class ListFragmentDao(application: Application) : IListFragment {
             MediaStore.Files.FileColumns.DURATION,
             MediaStore.Files.FileColumns.DATE_MODIFIED
         )
-        // Matches paths containing DYTCamera with MEDIA_TYPE 1 (image) or 3 (video) as MediaStore
-        // numbers them; the three values fill the three ? placeholders in that order.
-        val selectionArgs = arrayOf("%DYTCamera%", "1", "3")
+        // Matches paths containing DYTCamera with an image or video MEDIA_TYPE; the three values fill
+        // the three ? placeholders in that order.
+        val selectionArgs = arrayOf(
+            "%DYTCamera%", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(),
+            MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString()
+        )
         // Oldest first by modification time.
         val orderBy = MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC"
         val selection =

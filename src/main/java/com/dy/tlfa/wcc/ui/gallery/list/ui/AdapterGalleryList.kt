@@ -5,7 +5,6 @@ import androidx.navigation.Navigation
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
@@ -49,7 +48,7 @@ class AdapterGalleryList(
         // A load failure is only logged, so the listeners and overlay below are still set.
         try {
             val strPath: String = mList[position].path
-            Glide.with(mContext).`as`(Drawable::class.java).load(strPath).centerCrop()
+            Glide.with(mContext).asDrawable().load(strPath).centerCrop()
                 .into(holder.iv_preview)
 
         } catch (e: Exception) {
@@ -65,8 +64,8 @@ class AdapterGalleryList(
                 Navigation.findNavController(holder.iv_preview).navigate(action)
             }
             if (mList[position].type.contains("video")) {
-                val strPath: Uri = mList[position].uri
-                toPlayVideo(strPath, mList[position].type)
+                val videoUri: Uri = mList[position].uri
+                toPlayVideo(videoUri, mList[position].type)
             }
 
         }
@@ -106,7 +105,7 @@ class AdapterGalleryList(
 
     }
 
-    private fun toPlayVideo(uri: Uri, strPath: String) {
+    private fun toPlayVideo(uri: Uri, mimeType: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         // Lets the receiving player read the content uri.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -121,15 +120,15 @@ class AdapterGalleryList(
 
 
     /**
-     * mSec holds whole hours. Hours appear only from one hour up: 3723000 gives "01:02:03", and
+     * Hours appear only from one hour up: 3723000 gives "01:02:03", and
      * 125000 gives "02:05".
      */
     fun duration2hhmmss(milliseconds: Long): String {
-        var mSec: Int = (milliseconds / 3600000).toInt()
+        var mHour: Int = (milliseconds / 3600000).toInt()
         val mMin: Int = ((milliseconds % 3600000) / 60000).toInt()
         val mSecond: Int = (milliseconds % 60000 / 1000).toInt()
-        return if (mSec > 0) {
-            String.format("%02d:%02d:%02d", mSec, mMin, mSecond)
+        return if (mHour > 0) {
+            String.format("%02d:%02d:%02d", mHour, mMin, mSecond)
         } else {
             String.format("%02d:%02d", mMin, mSecond)
         }

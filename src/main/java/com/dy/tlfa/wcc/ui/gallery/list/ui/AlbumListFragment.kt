@@ -81,9 +81,9 @@ class AlbumListFragment : Fragment() {
             }
 
         })
-        var staggered = GridLayoutManager(requireContext(), 1)
-        staggered.setOrientation(1)
-        binding.rvGalleryList.layoutManager = staggered
+        var layoutManager = GridLayoutManager(requireContext(), 1)
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL)
+        binding.rvGalleryList.layoutManager = layoutManager
         binding.rvGalleryList.adapter = adapterGalleryList
 
         return root
