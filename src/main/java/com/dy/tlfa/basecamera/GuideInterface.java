@@ -315,8 +315,7 @@ public class GuideInterface {
     public int getBit(byte code, int b) {
         // The byte is sign-extended before the shift, but masking with 1 still yields the stored
         // bit for b in 0..7.
-        int ret = (code >> b) & 1;
-        return ret;
+        return (code >> b) & 1;
     }
 
     /**
@@ -438,10 +437,10 @@ public class GuideInterface {
 
         // 初始化usb 帮助类
         mGuideUsbManager = new GuideUsbManager(context, mNativeGuideCore);
-        // Only a result of 5 counts as connected. Any other code is returned as is, with no buffer
+        // Only CONNECTED counts as connected. Any other code is returned as is, with no buffer
         // created and no threads started.
         int usbconnct = mGuideUsbManager.connnectUsbDevice();
-        if (usbconnct != 5) {
+        if (usbconnct != GuideUsbManager.CONNECTED) {
             return usbconnct;
         }
 
@@ -495,11 +494,11 @@ public class GuideInterface {
     }
 
 
-    public void parse2Render(byte[] mBytes, int headIndex, int yuvIndex, int paramIndex, int width, int height) {
+    public void parse2Render(byte[] frame, int headIndex, int yuvIndex, int paramIndex, int width, int height) {
         if (mNativeGuideCore == null)
             return;
-        if (mBytes != null) {
-            mNativeGuideCore.parse2Render(mBytes);
+        if (frame != null) {
+            mNativeGuideCore.parse2Render(frame);
         }
     }
 
@@ -821,10 +820,10 @@ public class GuideInterface {
         mGuideUsbManager.writeUserSN(newSnStr);
     }
 
-    public void yuv2Bitmap(Bitmap bitmap, byte[] mYuv2) {
+    public void yuv2Bitmap(Bitmap bitmap, byte[] yuv) {
         if (mNativeGuideCore == null)
             return;
-        mNativeGuideCore.yuv2Bitmap(bitmap, mYuv2);
+        mNativeGuideCore.yuv2Bitmap(bitmap, yuv);
     }
 
     public void initTextureNative(Surface surface, OnTextureUIInterface uiCallBack) {

@@ -87,9 +87,9 @@ public class PaletteSliderOnlyPercent extends View {
                 (mSlideViewRight - mSlideViewLeft + mSlideTabWidth) / 2, mSlideViewBottom);
         // The max thumb sits above its anchor and the min thumb below its own. Both use the max
         // bitmap's height and run from the track's right edge to the view's right edge.
-        mMaxThumbRectF.set(mRectSlideBg.right, ((int) ((mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight) - mMaxThumbBp.getHeight()) ), mViewWidth, (int) ((mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight)));
-        mMinThumbRectF.set(mRectSlideBg.right, (int) ((mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight)), mViewWidth, (int) ((mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight) + mMaxThumbBp.getHeight()));
-        mRectSlideSelectBg.set((mSlideViewRight - mSlideViewLeft - mSlideTabWidth) / 2,(int) ((mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight)), (mSlideViewRight - mSlideViewLeft + mSlideTabWidth) / 2, (int) ((mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight)));
+        mMaxThumbRectF.set(mRectSlideBg.right, (int) (mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight - mMaxThumbBp.getHeight()), mViewWidth, (int) (mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight));
+        mMinThumbRectF.set(mRectSlideBg.right, (int) (mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight), mViewWidth, (int) (mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight + mMaxThumbBp.getHeight()));
+        mRectSlideSelectBg.set((mSlideViewRight - mSlideViewLeft - mSlideTabWidth) / 2,(int) (mRectSlideBg.top + (1 - mMaxThumbPercent) * mTabHeight), (mSlideViewRight - mSlideViewLeft + mSlideTabWidth) / 2, (int) (mRectSlideBg.top + (1 - mMinThumbPercent) * mTabHeight));
         canvas.drawBitmap(mBitmapSlideBg, null, mRectSlideBg, mPaint);//背景
         if (mSlideAble){
             canvas.drawBitmap(mMaxThumbBp, null, mMaxThumbRectF, mPaint); //max滑块
@@ -121,10 +121,8 @@ public class PaletteSliderOnlyPercent extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Takes the spec size whatever the mode, so wrap_content fills the space offered.
-        int w = MeasureSpec.getSize(widthMeasureSpec);
-        int h = MeasureSpec.getSize(heightMeasureSpec);
-        mViewWidth = w;
-        mViewHeight = h;
+        mViewWidth = MeasureSpec.getSize(widthMeasureSpec);
+        mViewHeight = MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(mViewWidth, mViewHeight);
     }
 

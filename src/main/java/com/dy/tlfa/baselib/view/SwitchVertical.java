@@ -54,8 +54,8 @@ public class SwitchVertical extends View{
     public SwitchVertical(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 
         super(context, attrs, defStyleAttr, defStyleRes);
-        // values()[0] is COLOR, so a new view starts with the top slot selected.
-        selectSwitchType = SwitchType.values()[0];
+        // A new view starts with the top slot (COLOR) selected.
+        selectSwitchType = SwitchType.COLOR;
         initAttributeSet(context, attrs);
     }
     /**
@@ -145,12 +145,12 @@ public class SwitchVertical extends View{
             // Only ACTION_DOWN changes the selection. A y above half the height picks COLOR. Any
             // other y picks BITMAP.
             if(event.getY()<mViewHeight/2f){
-                selectSwitchType = SwitchType.values()[0];
+                selectSwitchType = SwitchType.COLOR;
                 if(listener != null){
                     listener.onClick(SwitchType.COLOR,displayColorResId);
                 }
             }else {
-                selectSwitchType = SwitchType.values()[1];
+                selectSwitchType = SwitchType.BITMAP;
                 if(listener != null){
                     listener.onClick(SwitchType.BITMAP,displayBitmapResId);
                 }
@@ -180,8 +180,8 @@ public class SwitchVertical extends View{
         this.listener = listener;
     }
 
-    public void setSelectSwitchType(SwitchType index) {
-        selectSwitchType = index;
+    public void setSelectSwitchType(SwitchType type) {
+        selectSwitchType = type;
         invalidate();
     }
 
@@ -196,9 +196,6 @@ public class SwitchVertical extends View{
      * 控价类型。
      */
     public enum SwitchType{
-        /**
-         * Order matters: the constructor and onTouchEvent index values() as 0 = COLOR, 1 = BITMAP.
-         */
         COLOR,BITMAP
     }
 }
