@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dy.tlfa.wcc.R;
+
 /**
  * This layout declares no variables and observes no fields. Binding only tracks whether a rebind
  * is pending.
@@ -23,7 +25,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so this single id takes slot 1. That gives
         // mapBindings a size of 2.
-        sViewsWithIds.put(2131230945, 1);
+        sViewsWithIds.put(R.id.fragmentContainerView2, 1);
     }
     // views
     @NonNull

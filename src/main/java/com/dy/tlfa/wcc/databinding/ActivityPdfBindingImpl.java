@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dy.tlfa.wcc.R;
+
 public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
 
     @Nullable
@@ -19,13 +21,13 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
         sViewsWithIds = new SparseIntArray();
         // Seven ids take slots 1 to 7, and the root takes slot 0, so mapBindings needs 8. Slot
         // numbers do not follow field order; for example, ivLeft is slot 6.
-        sViewsWithIds.put(2131231014, 1);
-        sViewsWithIds.put(2131231039, 2);
-        sViewsWithIds.put(2131231317, 3);
-        sViewsWithIds.put(2131231040, 4);
-        sViewsWithIds.put(2131231135, 5);
-        sViewsWithIds.put(2131231011, 6);
-        sViewsWithIds.put(2131231015, 7);
+        sViewsWithIds.put(R.id.iv_preview_back_pdf, 1);
+        sViewsWithIds.put(R.id.m_back_line_pdf, 2);
+        sViewsWithIds.put(R.id.tv_title_pdf, 3);
+        sViewsWithIds.put(R.id.m_back_line_top, 4);
+        sViewsWithIds.put(R.id.pdfViewPager, 5);
+        sViewsWithIds.put(R.id.iv_left, 6);
+        sViewsWithIds.put(R.id.iv_right, 7);
     }
 
     public ActivityPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dy.tlfa.wcc.R;
+
 public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
     @Nullable
@@ -18,48 +20,48 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // 42 ids fill slots 1 to 42, with the root in slot 0, so the array has 43 entries.
-        sViewsWithIds.put(2131230854, 1);
-        sViewsWithIds.put(2131230949, 2);
-        sViewsWithIds.put(2131230950, 3);
-        sViewsWithIds.put(2131230951, 4);
-        sViewsWithIds.put(2131230952, 5);
-        sViewsWithIds.put(2131230953, 6);
-        sViewsWithIds.put(2131230820, 7);
-        sViewsWithIds.put(2131230818, 8);
-        sViewsWithIds.put(2131230819, 9);
-        sViewsWithIds.put(2131230828, 10);
-        sViewsWithIds.put(2131230853, 11);
-        sViewsWithIds.put(2131231248, 12);
-        sViewsWithIds.put(2131231003, 13);
-        sViewsWithIds.put(2131231309, 14);
-        sViewsWithIds.put(2131231030, 15);
-        sViewsWithIds.put(2131231002, 16);
-        sViewsWithIds.put(2131231196, 17);
-        sViewsWithIds.put(2131231315, 18);
-        sViewsWithIds.put(2131231316, 19);
-        sViewsWithIds.put(2131231197, 20);
-        sViewsWithIds.put(2131230855, 21);
-        sViewsWithIds.put(2131230967, 22);
-        sViewsWithIds.put(2131230968, 23);
-        sViewsWithIds.put(2131230969, 24);
-        sViewsWithIds.put(2131230970, 25);
-        sViewsWithIds.put(2131230971, 26);
-        sViewsWithIds.put(2131230822, 27);
-        sViewsWithIds.put(2131230824, 28);
-        sViewsWithIds.put(2131230823, 29);
-        sViewsWithIds.put(2131230825, 30);
-        sViewsWithIds.put(2131230821, 31);
-        sViewsWithIds.put(2131230832, 32);
-        sViewsWithIds.put(2131230974, 33);
-        sViewsWithIds.put(2131231019, 34);
-        sViewsWithIds.put(2131231018, 35);
-        sViewsWithIds.put(2131231170, 36);
-        sViewsWithIds.put(2131231171, 37);
-        sViewsWithIds.put(2131231173, 38);
-        sViewsWithIds.put(2131231172, 39);
-        sViewsWithIds.put(2131231174, 40);
-        sViewsWithIds.put(2131231318, 41);
-        sViewsWithIds.put(2131231319, 42);
+        sViewsWithIds.put(R.id.cl_main_left_container, 1);
+        sViewsWithIds.put(R.id.gl_left_1, 2);
+        sViewsWithIds.put(R.id.gl_left_2, 3);
+        sViewsWithIds.put(R.id.gl_left_3, 4);
+        sViewsWithIds.put(R.id.gl_left_4, 5);
+        sViewsWithIds.put(R.id.gl_left_5, 6);
+        sViewsWithIds.put(R.id.bt_main_left_setting, 7);
+        sViewsWithIds.put(R.id.bt_main_left_company, 8);
+        sViewsWithIds.put(R.id.bt_main_left_rotate, 9);
+        sViewsWithIds.put(R.id.btnPreviewSetting, 10);
+        sViewsWithIds.put(R.id.cl_main_center_content_container, 11);
+        sViewsWithIds.put(R.id.test_view, 12);
+        sViewsWithIds.put(R.id.iv_compass_main_center_content, 13);
+        sViewsWithIds.put(R.id.tv_location_main_center_content, 14);
+        sViewsWithIds.put(R.id.ll_brightness_container, 15);
+        sViewsWithIds.put(R.id.iv_brightness_info, 16);
+        sViewsWithIds.put(R.id.slider_brightness, 17);
+        sViewsWithIds.put(R.id.tv_recording_time, 18);
+        sViewsWithIds.put(R.id.tv_restore_screen_scale, 19);
+        sViewsWithIds.put(R.id.slider_main_right_4palette, 20);
+        sViewsWithIds.put(R.id.cl_main_right_container, 21);
+        sViewsWithIds.put(R.id.gl_right_1, 22);
+        sViewsWithIds.put(R.id.gl_right_2, 23);
+        sViewsWithIds.put(R.id.gl_right_3, 24);
+        sViewsWithIds.put(R.id.gl_right_4, 25);
+        sViewsWithIds.put(R.id.gl_right_5, 26);
+        sViewsWithIds.put(R.id.bt_main_right_palette, 27);
+        sViewsWithIds.put(R.id.bt_main_right_temp_trace, 28);
+        sViewsWithIds.put(R.id.bt_main_right_photograph, 29);
+        sViewsWithIds.put(R.id.bt_main_right_video, 30);
+        sViewsWithIds.put(R.id.bt_main_right_gallery, 31);
+        sViewsWithIds.put(R.id.cb_optimize, 32);
+        sViewsWithIds.put(R.id.group_restore_scale, 33);
+        sViewsWithIds.put(R.id.iv_max_hot, 34);
+        sViewsWithIds.put(R.id.iv_min_hot, 35);
+        sViewsWithIds.put(R.id.sb_brightness2opt, 36);
+        sViewsWithIds.put(R.id.sb_contrast2opt, 37);
+        sViewsWithIds.put(R.id.sb_dde_gain2, 38);
+        sViewsWithIds.put(R.id.sb_dde_threshold2, 39);
+        sViewsWithIds.put(R.id.seek_bar_saturation, 40);
+        sViewsWithIds.put(R.id.tv_level_brightness, 41);
+        sViewsWithIds.put(R.id.tv_level_contrast, 42);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dy.tlfa.wcc.R;
+
 /**
  * Concrete binding for fragment_album_detail. It stores no variables and observes no fields, so
  * executing bindings only clears the dirty flag.
@@ -20,27 +22,27 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is kept for the
         // root, so these 21 entries need 22 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231033, 1);
-        sViewsWithIds.put(2131231013, 2);
-        sViewsWithIds.put(2131231038, 3);
-        sViewsWithIds.put(2131230857, 4);
-        sViewsWithIds.put(2131231017, 5);
-        sViewsWithIds.put(2131231012, 6);
-        sViewsWithIds.put(2131230905, 7);
-        sViewsWithIds.put(2131230856, 8);
-        sViewsWithIds.put(2131231031, 9);
-        sViewsWithIds.put(2131231016, 10);
-        sViewsWithIds.put(2131231007, 11);
-        sViewsWithIds.put(2131230877, 12);
-        sViewsWithIds.put(2131231035, 13);
-        sViewsWithIds.put(2131231226, 14);
-        sViewsWithIds.put(2131230924, 15);
-        sViewsWithIds.put(2131230911, 16);
-        sViewsWithIds.put(2131230876, 17);
-        sViewsWithIds.put(2131231032, 18);
-        sViewsWithIds.put(2131231006, 19);
-        sViewsWithIds.put(2131231005, 20);
-        sViewsWithIds.put(2131231004, 21);
+        sViewsWithIds.put(R.id.ll_gallery_detail_back, 1);
+        sViewsWithIds.put(R.id.iv_preview_back, 2);
+        sViewsWithIds.put(R.id.m_back_line, 3);
+        sViewsWithIds.put(R.id.cl_photo_doodle_content, 4);
+        sViewsWithIds.put(R.id.iv_video, 5);
+        sViewsWithIds.put(R.id.iv_play, 6);
+        sViewsWithIds.put(R.id.doodleView, 7);
+        sViewsWithIds.put(R.id.cl_photo_detail_right_tools, 8);
+        sViewsWithIds.put(R.id.ll_doodle_redo_do_container, 9);
+        sViewsWithIds.put(R.id.iv_undo, 10);
+        sViewsWithIds.put(R.id.iv_do, 11);
+        sViewsWithIds.put(R.id.cutline_redo_do, 12);
+        sViewsWithIds.put(R.id.ll_palette_character_size_container, 13);
+        sViewsWithIds.put(R.id.switch_color_bitmap_display, 14);
+        sViewsWithIds.put(R.id.edit_color_pick, 15);
+        sViewsWithIds.put(R.id.doodle_size_select, 16);
+        sViewsWithIds.put(R.id.cut_line_seekbar_tools, 17);
+        sViewsWithIds.put(R.id.ll_doodle_right_tools, 18);
+        sViewsWithIds.put(R.id.iv_detail_tools_doodle, 19);
+        sViewsWithIds.put(R.id.iv_detail_tools_character, 20);
+        sViewsWithIds.put(R.id.iv_detail_tools_analyse, 21);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dy.tlfa.wcc.R;
+
 /**
  * Concrete binding for fragment_album_list with no variables or observed fields. Executing
  * bindings only clears the dirty flag.
@@ -20,14 +22,14 @@ public class FragmentAlbumListBindingImpl extends FragmentAlbumListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view id to bindings slot. Slots 1 to 8 are used here and slot 0 is the root, which
         // gives the 9 passed below.
-        sViewsWithIds.put(2131230852, 1);
-        sViewsWithIds.put(2131230814, 2);
-        sViewsWithIds.put(2131230816, 3);
-        sViewsWithIds.put(2131230817, 4);
-        sViewsWithIds.put(2131230815, 5);
-        sViewsWithIds.put(2131231008, 6);
-        sViewsWithIds.put(2131231308, 7);
-        sViewsWithIds.put(2131231162, 8);
+        sViewsWithIds.put(R.id.cl_gallery_actionbar, 1);
+        sViewsWithIds.put(R.id.bt_gallery_tools_all_media, 2);
+        sViewsWithIds.put(R.id.bt_gallery_tools_image, 3);
+        sViewsWithIds.put(R.id.bt_gallery_tools_video, 4);
+        sViewsWithIds.put(R.id.bt_gallery_tools_delete, 5);
+        sViewsWithIds.put(R.id.iv_gallery_back, 6);
+        sViewsWithIds.put(R.id.tv_gallery_info_actionbar, 7);
+        sViewsWithIds.put(R.id.rv_gallery_list, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
