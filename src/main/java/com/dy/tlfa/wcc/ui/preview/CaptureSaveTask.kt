@@ -47,7 +47,7 @@ class CaptureSaveTask(
             }
 
             val values = ContentValues().apply {
-                // For example, displayName "IMG_1" gives the display name "IMG_1.jpg". DATA points the
+                // For example, "IMG_1" gives the display name "IMG_1.jpg". DATA points the
                 // new row at the file already written.
                 put(MediaStore.Images.Media.DISPLAY_NAME, "${displayName}.jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")

@@ -674,8 +674,8 @@ class PreviewActivity() : BaseActivity<ActivityPreviewBinding>() {
         // Click handlers of the screen (the click-listener classes call them).
         @JvmStatic
         fun onPrivacyChoice(activity: PreviewActivity, choice: Int) = activity.apply {
-            // Choice 2 opens the policy link, 3 accepts it and 4 leaves the screen. Any other value is
-            // ignored.
+            // LINK opens the policy link, AGREE accepts it and EXIT leaves the screen. Any other value
+            // is ignored.
             when (choice) {
                 MyPrivacyDialog.CHOICE_LINK -> {
                     val uri = Uri.parse(getString(R.string.tv_privacy_detail))
