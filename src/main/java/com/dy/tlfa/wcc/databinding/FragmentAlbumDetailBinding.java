@@ -126,7 +126,7 @@ public abstract class FragmentAlbumDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAlbumDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The two-argument call resolves to the component overload with a null component, no parent
+    // The two-argument call resolves to the component overload with the default component, no parent
     // and no attach.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -134,7 +134,7 @@ public abstract class FragmentAlbumDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAlbumDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component is null here. If root is given, it supplies layout params, and attachToRoot
+    // The component is the default one. If root is given, it supplies layout params, and attachToRoot
     // decides whether the view is added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -67,14 +67,14 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAlbumListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Resolves to the component overload with a null component, no parent and no attach.
+    // Resolves to the component overload with the default component, no parent and no attach.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAlbumListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component is null. If root is given, it supplies layout params, and attachToRoot decides
+    // The component is the default one. If root is given, it supplies layout params, and attachToRoot decides
     // whether the view is added.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -80,7 +80,7 @@ public abstract class PopPaletteBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component through to the deprecated overload.
+   * Passes the default component through to the deprecated overload.
    */
   @NonNull
   public static PopPaletteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -111,7 +111,7 @@ public abstract class PopPaletteBinding extends ViewDataBinding {
   }
 
   /**
-   * view is expected to be the root of an inflated pop_palette layout. A null component is passed
+   * view is expected to be the root of an inflated pop_palette layout. The default component is passed
    * on.
    */
   public static PopPaletteBinding bind(@NonNull View view) {

@@ -77,7 +77,7 @@ public abstract class PopSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with a null component.
+   * Forwards with the default component.
    */
   @NonNull
   public static PopSettingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -109,7 +109,7 @@ public abstract class PopSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * view must be the root of an inflated pop_setting layout. It is forwarded with a null
+   * view must be the root of an inflated pop_setting layout. It is forwarded with the default
    * component.
    */
   public static PopSettingBinding bind(@NonNull View view) {

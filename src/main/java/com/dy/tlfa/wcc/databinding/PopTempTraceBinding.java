@@ -40,7 +40,7 @@ public abstract class PopTempTraceBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with a null component.
+   * Forwards with the default component.
    */
   @NonNull
   public static PopTempTraceBinding inflate(@NonNull LayoutInflater inflater) {
