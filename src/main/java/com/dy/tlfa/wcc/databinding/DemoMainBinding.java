@@ -56,7 +56,7 @@ public final class DemoMainBinding {
     // inside the block.
     missingId: {
       id = R.id.tv_demo_main;
-      TextView tvDemoMain = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDemoMain = ViewBindings.findChildViewById(rootView, id);
       if (tvDemoMain == null) {
         break missingId;
       }

@@ -83,32 +83,32 @@ public final class ItemViewGalleryListBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the error names the earliest
       // one.
       id = R.id.ivImage_item_gallery_right_top_select;
-      ImageView ivImageItemGalleryRightTopSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImageItemGalleryRightTopSelect = ViewBindings.findChildViewById(rootView, id);
       // A null result counts as a missing view and ends the block.
       if (ivImageItemGalleryRightTopSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_item_gallery_list;
-      ImageView ivItemGalleryList = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivItemGalleryList = ViewBindings.findChildViewById(rootView, id);
       if (ivItemGalleryList == null) {
         break missingId;
       }
 
       id = R.id.iv_item_gallery_play;
-      ImageView ivItemGalleryPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivItemGalleryPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivItemGalleryPlay == null) {
         break missingId;
       }
 
       id = R.id.ll_item_gallery;
-      LinearLayout llItemGallery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llItemGallery = ViewBindings.findChildViewById(rootView, id);
       if (llItemGallery == null) {
         break missingId;
       }
 
       id = R.id.tvVideoDuration;
-      TextView tvVideoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDuration == null) {
         break missingId;
       }

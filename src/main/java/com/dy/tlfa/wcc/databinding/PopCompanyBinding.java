@@ -85,37 +85,37 @@ public final class PopCompanyBinding implements ViewBinding {
       // This order fixes which id the error reports: the first null in the sequence.
       id = R.id.gl_pop_company_left;
       // The guideline is checked like the text views, so a layout without it fails to bind.
-      Guideline glPopCompanyLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glPopCompanyLeft = ViewBindings.findChildViewById(rootView, id);
       if (glPopCompanyLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_company_company_name;
-      TextView tvCompanyCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_company_instructions;
-      TextView tvCompanyInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyInstructions = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyInstructions == null) {
         break missingId;
       }
 
       id = R.id.tv_company_soft_version;
-      TextView tvCompanySoftVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanySoftVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanySoftVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_company_tel;
-      TextView tvCompanyTel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyTel = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyTel == null) {
         break missingId;
       }
 
       id = R.id.tv_company_website;
-      TextView tvCompanyWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyWebsite = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyWebsite == null) {
         break missingId;
       }

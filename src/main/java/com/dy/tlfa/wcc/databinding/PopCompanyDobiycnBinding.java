@@ -80,31 +80,31 @@ public final class PopCompanyDobiycnBinding implements ViewBinding {
     missingId: {
       // The first null in this order decides which id the error names.
       id = R.id.gl_pop_company_left;
-      Guideline glPopCompanyLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glPopCompanyLeft = ViewBindings.findChildViewById(rootView, id);
       if (glPopCompanyLeft == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyContactUsContent;
-      TextView tvCompanyContactUsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyContactUsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyContactUsContent == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyName;
-      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyUserManual;
-      TextView tvCompanyUserManual = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyUserManual = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyUserManual == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyWebsite;
-      TextView tvCompanyWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyWebsite = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyWebsite == null) {
         break missingId;
       }

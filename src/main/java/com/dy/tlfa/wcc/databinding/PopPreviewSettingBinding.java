@@ -108,55 +108,55 @@ public final class PopPreviewSettingBinding {
     // were found.
     missingId: {
       id = R.id.btnContrast;
-      TextView btnContrast = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnContrast = ViewBindings.findChildViewById(rootView, id);
       if (btnContrast == null) {
         break missingId;
       }
 
       id = R.id.btnPreviewSettingDefault;
-      Button btnPreviewSettingDefault = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPreviewSettingDefault = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewSettingDefault == null) {
         break missingId;
       }
 
       id = R.id.gl_pop_preview_set_left;
-      Guideline glPopPreviewSetLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glPopPreviewSetLeft = ViewBindings.findChildViewById(rootView, id);
       if (glPopPreviewSetLeft == null) {
         break missingId;
       }
 
       id = R.id.gl_pop_preview_set_left_sb;
-      Guideline glPopPreviewSetLeftSb = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glPopPreviewSetLeftSb = ViewBindings.findChildViewById(rootView, id);
       if (glPopPreviewSetLeftSb == null) {
         break missingId;
       }
 
       id = R.id.gl_pop_preview_set_right;
-      Guideline glPopPreviewSetRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glPopPreviewSetRight = ViewBindings.findChildViewById(rootView, id);
       if (glPopPreviewSetRight == null) {
         break missingId;
       }
 
       id = R.id.sbBrightness;
-      SeekBar sbBrightness = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar sbBrightness = ViewBindings.findChildViewById(rootView, id);
       if (sbBrightness == null) {
         break missingId;
       }
 
       id = R.id.sbContrast;
-      SeekBar sbContrast = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar sbContrast = ViewBindings.findChildViewById(rootView, id);
       if (sbContrast == null) {
         break missingId;
       }
 
       id = R.id.tvBrightness;
-      TextView tvBrightness = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBrightness = ViewBindings.findChildViewById(rootView, id);
       if (tvBrightness == null) {
         break missingId;
       }
 
       id = R.id.tvMargin;
-      TextView tvMargin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvMargin == null) {
         break missingId;
       }

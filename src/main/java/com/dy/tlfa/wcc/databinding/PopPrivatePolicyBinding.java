@@ -95,25 +95,25 @@ public final class PopPrivatePolicyBinding {
       }
 
       id = R.id.tvPolicyAgree;
-      TextView tvPolicyAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPolicyAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyAgree == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyContent;
-      TextView tvPolicyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPolicyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyContent == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyExit;
-      TextView tvPolicyExit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPolicyExit = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyExit == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyTittle;
-      TextView tvPolicyTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPolicyTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTittle == null) {
         break missingId;
       }

@@ -51,10 +51,10 @@ public final class TestBinding {
         // Holds the id of the view being looked up, so the exception names the first one that is
         // missing.
         int missingId = R.id.tv1;
-        TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
+        TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv1);
         if (tv1 != null) {
             missingId = R.id.tv2;
-            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
+            TextView tv2 = ViewBindings.findChildViewById(rootView, R.id.tv2);
             if (tv2 != null) {
                 return new TestBinding((ConstraintLayout) rootView, tv1, tv2);
             }
